@@ -1,0 +1,24 @@
+package com.dratenia.maininit;
+
+import android.app.Application;
+
+import com.priretia.base.base.IModuleInit;
+
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * Module startup hooks. Both only log at error level and return false.
+ */
+public class MainModuleInit implements IModuleInit {
+    @Override
+    public boolean onInitAhead(Application application) {
+        KLog.e("主业务模块初始化 -- onInitAhead");
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        KLog.e("主业务模块初始化 -- onInitLow");
+        return false;
+    }
+}

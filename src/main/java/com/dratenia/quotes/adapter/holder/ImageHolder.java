@@ -1,0 +1,17 @@
+package com.dratenia.quotes.adapter.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImageHolder extends RecyclerView.ViewHolder {
+    public ImageView imageView;
+
+    public ImageHolder(@NonNull View itemView) {
+        super(itemView);
+        // The item view must itself be an ImageView, or this cast throws.
+        imageView = (ImageView) itemView;
+    }
+}

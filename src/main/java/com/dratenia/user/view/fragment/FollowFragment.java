@@ -1,0 +1,150 @@
+package com.dratenia.user.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.dratenia.user.BR;
+import com.dratenia.user.R;
+import com.dratenia.user.adapter.FollowAdapter;
+import com.dratenia.user.databinding.FragmentFollowOnBinding;
+import com.dratenia.user.model.FollowBean;
+import com.dratenia.user.viewmodel.FollowOnViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * Lists the accounts the user follows, ten per page, with a follow toggle on each row.
+ */
+public class FollowFragment extends BaseFragment<FragmentFollowOnBinding, FollowOnViewModel>
+        implements FollowOnViewModel.FollowApi, OnRefreshLoadMoreListener, FollowAdapter.FollowApi {
+    private int page = 1;
+    private boolean isMove;
+    private FollowAdapter adapter;
+    private List<FollowBean.RowsBean> rowsBeans;
+    private int itemPosition;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_follow_on;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.followOnViewModel;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        rowsBeans = new ArrayList<>();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.init();
+        viewModel.setFollowApi(this);
+
+        binding.swipeRefresh.setOnRefreshListener(this);
+        binding.swipeRefresh.setOnLoadMoreListener(this);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The fixed type "follow" makes the adapter treat rows as followed accounts.
+        adapter = new FollowAdapter(getActivity(), rowsBeans, R.layout.adapter_item_follow,"follow");
+        adapter.setFollowApi(this);
+        binding.recyclerView.setAdapter(adapter);
+
+        // The first page loads here, once per initData, not on every resume.
+        viewModel.focusOnList(1, 10);
+    }
+
+    @Override
+    public void error() {
+        // On error only the spinners stop; the list and page number stay as they were.
+        binding.swipeRefresh.finishRefresh();
+        binding.swipeRefresh.finishLoadMore();
+    }
+
+    @Override
+    public void focusOnList(FollowBean bean) {
+        binding.swipeRefresh.finishRefresh();
+        binding.swipeRefresh.finishLoadMore();
+
+        if (bean.getCode().equals("success")) {
+            // The list is cleared before the total is checked. A refresh that returns zero rows
+            // therefore also empties the list.
+            if (!isMove) {
+                rowsBeans.clear();
+            }
+
+            if (bean.getTotal() > 0) {
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.refresh.setVisibility(View.GONE);
+
+                // Rows are added only while the total is above the count held.
+                // notifyDataSetChanged runs either way, so a bare clear still reaches the screen.
+                if (bean.getTotal() > rowsBeans.size()) {
+                    rowsBeans.addAll(bean.getRows());
+                }
+                adapter.notifyDataSetChanged();
+            } else {
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.refresh.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void getAttention(BaseResp baseResp) {
+
+        if (baseResp.getCode().equals("success")) {
+            // The data must be a Boolean. True means now following; false means the follow was
+            // removed.
+            boolean isFollow = (Boolean) baseResp.getData();
+            if (isFollow) {
+                ToastUtils.showShort("关注成功");
+            } else {
+                ToastUtils.showShort("已取消关注");
+            }
+            // After a toggle the first page is requested again, so the list shows the server's
+            // follow state.
+            viewModel.focusOnList(1, 10);
+        }
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        //加载更多
+        page = page + 1;
+        isMove = true;
+        viewModel.focusOnList(page, 10);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        //刷新数据
+        page = 1;
+        isMove = false;
+        viewModel.focusOnList(page, 10);
+    }
+
+    @Override
+    public void itemIsFocus(int id, int type, int position) {
+        itemPosition = position;
+        viewModel.getAttention(id, type);
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.dratenia.user.viewmodel;
+
+import android.app.Application;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Holds no state and makes no requests; it only passes the Application to the base view model.
+ */
+public class ComplaintsAndFeedbackSuccessViewModel extends BaseViewModel {
+    public ComplaintsAndFeedbackSuccessViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dratenia.user.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Carries no state or requests beyond what BaseViewModel provides.
+ */
+public class RenewSafeViewModel extends BaseViewModel {
+    public RenewSafeViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
