@@ -198,9 +198,9 @@ public class CatAdapter extends BaseAdapter<CartBean.RowsBean> implements CatAda
         }
         for (Integer integer : fathers.keySet()) {
             if (goodsCartVOsBean.getShopId() == integer) {
-                boolean flag = false;
+                boolean flag = true;
                 for (Boolean aBoolean : Objects.requireNonNull(selectShopping.get(integer))) {
-                    flag = aBoolean;
+                    flag &= aBoolean;
                 }
                 if (flag) {
                     fathers.put(goodsCartVOsBean.getShopId(), true);

@@ -55,8 +55,8 @@ public class UpgradeAreaAdapter  extends RecyclerView.Adapter<UpgradeAreaHolder>
         holder.tvInStock.setText(String.valueOf(dataBean.getTotalSales()));
         // Listeners are set on every bind so a recycled holder acts on the current row's data.
         holder.tvPlace.setOnClickListener(v -> {
-            // Ordering uses getId, while opening details uses getShopGoodsId; the two ids differ.
-            item.placeOrder(dataBean.getId());
+            // Ordering opens the details page too, so it passes the same shopGoodsId.
+            item.placeOrder(dataBean.getShopGoodsId());
 
         });
         // holder.itemView resolves to the UpgradeAreaHolder field, the item_view layout, not the

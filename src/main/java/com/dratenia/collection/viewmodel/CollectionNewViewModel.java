@@ -191,11 +191,13 @@ public class CollectionNewViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                dismissDialog();
             }
 
             @Override
             public void onNext(OrderTypeBean type) {
                 super.onNext(type);
+                dismissDialog();
                 saveCallBack.getStatusBean(type);
             }
         }, getLifecycleProvider());

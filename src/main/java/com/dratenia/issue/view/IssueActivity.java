@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -56,6 +57,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 发布
  */
+@Route(path = RouterActivityPath.Issue.PAGER_ISSUE)
 public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewModel> implements DialogUtils.Click, MainAdapter.OnClickDelete, IssueView,
         OnGetGeoCoderResultListener {
     /**
@@ -136,9 +138,9 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
         geoCoder.setOnGetGeoCodeResultListener(this);
         if (dataBean != null) {
             binding.etIssueDescribe.setText(dataBean.getContent());
-            // The first element is read as latitude and the second as longitude.
+            // Stored as [longitude, latitude], the order release sends.
             if (dataBean.getLatitudeAndLongitude() != null && dataBean.getLatitudeAndLongitude().size()>0){
-             latLng = new LatLng(dataBean.getLatitudeAndLongitude().get(0),dataBean.getLatitudeAndLongitude().get(1));
+             latLng = new LatLng(dataBean.getLatitudeAndLongitude().get(1),dataBean.getLatitudeAndLongitude().get(0));
                 // Runs asynchronously; onGetReverseGeoCodeResult fills tvAddress with the city.
                 geoCoder.reverseGeoCode(new ReverseGeoCodeOption()
                         .location(latLng)

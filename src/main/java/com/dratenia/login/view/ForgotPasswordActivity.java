@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.login.BR;
 import com.dratenia.login.R;
@@ -16,6 +17,7 @@ import me.goldze.mvvmhabit.utils.RegexUtils;
 /**
  * First step of password reset: collects a phone number and opens the code screen with it.
  */
+@Route(path = RouterActivityPath.Sign.PAGER_LOGIN_FORGOT_PASSWORD_ACTIVITY)
 public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordBinding, ForgotPasswordViewModel> {
 
     private String retrievePassword;

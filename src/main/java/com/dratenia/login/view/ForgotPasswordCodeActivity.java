@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.login.BR;
 import com.dratenia.login.R;
@@ -19,6 +20,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Second step of password reset: sends the SMS code and submits the new password. It also acts as
  * the view model's callback target.
  */
+@Route(path = RouterActivityPath.Sign.PAGER_LOGIN_FORGOT_PASSWORD_CODE_ACTIVITY)
 public class ForgotPasswordCodeActivity extends BaseActivity<ActivityForgotPasswordCodeBinding, ForgotPasswordViewCodeModel> implements ForgotPasswordViewCodeModel.ForgotApi {
 
     private String phone;

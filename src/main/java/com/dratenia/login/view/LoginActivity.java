@@ -10,6 +10,7 @@ import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Description: 登录
  */
+@Route(path = RouterActivityPath.Sign.PAGER_LOGIN)
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements LoginViewModel.LoginAccount {
     /**
      * Created again on every WeChat button tap, so this always holds the latest instance.

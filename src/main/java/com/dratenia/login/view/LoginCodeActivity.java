@@ -83,8 +83,8 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
             }
         });
         binding.txtPinEntry.setOnPinEnteredListener(str -> {
-            // The PIN is sent with the current registration value, which is replaced after each
-            // successful resend.
+            // The PIN is sent with the current registration value: in login mode the data of the
+            // last successful code request, in register mode the invite code.
             if (!isRegister)
                 viewModel.login(phone, str.toString(), registration);
             else
@@ -121,9 +121,9 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
         super.receiveEvent(event);
         switch (event.getCode()) {
             case 80:
-                // Event 80 data must be a String. "Y" opens password setting, while any other
-                // value or an empty one goes to the main screen.
-                String isRegister = (String) event.getData();
+                // Event 80 data is the Bundle sent by getLogin (none from WeChat pay). An isRegister
+                // of "Y" opens password setting, while any other value or none goes to the main screen.
+                String isRegister = event.getData() == null ? null : ((Bundle) event.getData()).getString("isRegister");
                 if (!TextUtils.isEmpty(isRegister)) {
                     if (isRegister.equals("Y")) {
                         Bundle bundle2 = new Bundle();
@@ -174,7 +174,6 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
     @Override
     public void getRegisterCode(BaseResp baseBean) {
         if (baseBean.getCode().equals("success")) {
-            registration = (String) baseBean.getData();
             ToastUtils.showShort("验证码发送成功");
         } else {
             ToastUtils.showShort(baseBean.getMsg());

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.login.BR;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 注册组件
  */
+@Route(path = RouterActivityPath.Sign.PAGER_LOGIN_NEW_USER_REGISTRATION_ACTIVITY)
 public class NewUserRegistrationActivity extends BaseActivity<ActivityNewUserRegistrationBinding, NewUserRegistrationViewModel> implements NewUserRegistrationViewModel.RegisterApi {
     @Override
     public int initContentView(Bundle savedInstanceState) {

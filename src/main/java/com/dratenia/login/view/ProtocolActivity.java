@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.login.BR;
 import com.dratenia.login.R;
@@ -16,6 +18,7 @@ import me.goldze.mvvmhabit.base.BaseConstant;
 /**
  * 隐私协议 //用户协议
  */
+@Route(path = RouterActivityPath.Sign.PAGER_PRIVACY_AGREEMENT)
 public class ProtocolActivity extends BaseActivity<ActivityProtocolBindingImpl, ProtocolViewModel> {
     private int agreement;
 

@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.login.BR;
 import com.dratenia.login.R;
@@ -21,6 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 设置密码
  */
+@Route(path = RouterActivityPath.Sign.PAGER_LOGIN_SETTING_PASSWORD_ACTIVITY)
 public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswordBinding, SettingPasswordViewModel> implements SettingPasswordViewModel.SettingPasswordApi {
     private String phone;
     private String userName;

@@ -9,6 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.priretia.base.wiget.SpacesItemDecoration;
@@ -40,6 +42,7 @@ import me.goldze.mvvmhabit.widget.AppBarStateChangeListener;
  *
  */
 
+@Route(path = RouterFragmentPath.Mobile.PAGER_MOBILE)
 public class MobileFragment extends BaseFragment<FragmentMobileBinding, MobileViewModel> implements MobileApi, OnRefreshLoadMoreListener,
         MovableAdapter.OnItemClick, MobileAdapter.OnItemClick {
 

@@ -80,15 +80,17 @@ public class HiddenMyCircleAdapter extends RecyclerView.Adapter<HiddenCircleHold
             holder.tvDescribe.setText(Html.fromHtml(bean.getContent(), Html.FROM_HTML_MODE_LEGACY));
             holder.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             // 最多显示3张图片
-            List<DynamicMyBean.DataBeanX.DataBean.FileBean> drr = new ArrayList<>();
+            List<String> drr = new ArrayList<>();
             // Only the first three files are copied. For example, 5 files show files 0–2, and 2
             // files show both.
             if (bean.getFile().size()>3){
                 for (int i=0;i<3;i++){
-                    drr.add(bean.getFile().get(i));
+                    drr.add(bean.getFile().get(i).getUrl());
                 }
             }else {
-                drr.addAll(bean.getFile());
+                for (DynamicMyBean.DataBeanX.DataBean.FileBean file : bean.getFile()) {
+                    drr.add(file.getUrl());
+                }
             }
             // The grid gets a trimmed copy, so the bean's own file list is never changed.
             ImageAdapter imageAdapter = new ImageAdapter(drr);

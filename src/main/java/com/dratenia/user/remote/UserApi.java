@@ -86,6 +86,10 @@ public interface UserApi {
     @POST("dfs/upload/file")
     Observable<ImageUpBean> upNewImage(@Body RequestBody body);
 
+    //上传多张图片
+    @POST("dfs/upload/file")
+    Observable<com.dratenia.user.model.ImageUpBean> upImages(@Body RequestBody body);
+
     //获取用户藏品列表
     @GET("app/goods/myGoods")
     Observable<CollectionBean> getCollectionId(@Query("userId") int userId,

@@ -462,4 +462,9 @@ public class UserRepository implements UserApi {
     public Observable<ImageUpBean> upNewImage(RequestBody requestBody) {
         return getUserApi().upNewImage(requestBody);
     }
+
+    @Override
+    public Observable<com.dratenia.user.model.ImageUpBean> upImages(RequestBody requestBody) {
+        return getUserApi().upImages(requestBody);
+    }
 }

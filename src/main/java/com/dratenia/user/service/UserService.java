@@ -220,6 +220,8 @@ public interface UserService {
 
     Observable<ImageUpBean> upNewImage(RequestBody poolConfigDto);
 
+    Observable<com.dratenia.user.model.ImageUpBean> upImages(RequestBody poolConfigDto);
+
 
     /**
      * Request body content is built by the caller and forwarded unchanged.

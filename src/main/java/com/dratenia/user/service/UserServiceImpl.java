@@ -315,6 +315,11 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
+    public Observable<com.dratenia.user.model.ImageUpBean> upImages(RequestBody poolConfigDto) {
+        return userRepository.upImages(poolConfigDto);
+    }
+
+    @Override
     public Observable<BaseResp> getAliPay(RequestBody poolConfigDto) {
         return userRepository.getAliPay(poolConfigDto);
     }

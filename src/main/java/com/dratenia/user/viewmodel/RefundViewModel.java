@@ -60,7 +60,7 @@ public class RefundViewModel extends BaseViewModel {
 
             MultipartBody build = builder.build();
 
-            CommonExt.execute(userService.upImg(build), new BaseSubscriber<ImageUpBean>(this) {
+            CommonExt.execute(userService.upImages(build), new BaseSubscriber<ImageUpBean>(this) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -86,13 +86,13 @@ public class RefundViewModel extends BaseViewModel {
         // Capacity 4 gives a resize threshold of 3 (4 × 0.75), so the fourth put grows the table
         // to 8.
         Map<String,Object>map=new HashMap<>(4);
-        map.put("ordersId",id);
+        map.put("orderId",id);
         // Gson writes the list as a JSON array of strings; a null images or text is left out of
         // the JSON, not sent as null.
         map.put("refundPic",images);
-        map.put("refundReason",text);
-        // refundSource is always 1.
-        map.put("refundSource",1);
+        map.put("reason",text);
+        // source is always 1.
+        map.put("source",1);
         Gson gson=new GsonBuilder().disableHtmlEscaping().create();
         String toJson = gson.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), toJson);

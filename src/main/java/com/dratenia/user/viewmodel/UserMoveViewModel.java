@@ -9,7 +9,7 @@ import com.dratenia.user.service.UserServiceImpl;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.bean.StatusBean;
+import me.goldze.mvvmhabit.bean.OrderTypeBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
 import me.goldze.mvvmhabit.ext.CommonExt;
 import me.goldze.mvvmhabit.http.NetworkUtil;
@@ -123,7 +123,7 @@ public class UserMoveViewModel extends BaseViewModel {
         }
         showDialog();
 
-        CommonExt.execute(userService.getStatus(status), new BaseSubscriber<BaseResp<List<StatusBean>>>(UserMoveViewModel.this) {
+        CommonExt.execute(userService.getSystemType(status), new BaseSubscriber<OrderTypeBean>(UserMoveViewModel.this) {
 
             @Override
             public void onError(Throwable t) {
@@ -133,7 +133,7 @@ public class UserMoveViewModel extends BaseViewModel {
 
 
             @Override
-            public void onNext(BaseResp<List<StatusBean>> obj) {
+            public void onNext(OrderTypeBean obj) {
                 super.onNext(obj);
                 dismissDialog();
                 moveInject.getStatusBean(obj);
@@ -185,7 +185,7 @@ public class UserMoveViewModel extends BaseViewModel {
 
         void singOut(BaseResp baseResp);
 
-        void getStatusBean(BaseResp<List<StatusBean>> baseResp);
+        void getStatusBean(OrderTypeBean orderTypeBean);
 
         void bindWx(BaseResp baseResp);
 

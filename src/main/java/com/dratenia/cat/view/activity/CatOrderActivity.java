@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.cat.BR;
 import com.dratenia.cat.R;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.eventbus.Event;
 /**
  * Order screen showing the default address and the chosen delivery method.
  */
+@Route(path = RouterActivityPath.Cat.PAGER_CAT)
 public class CatOrderActivity extends BaseActivity<ActivityCatOrderBinding, CatOrderViewModel> implements CatOrderViewModel.CatCallback, DialogDeliver.Click {
 
     private Dialog dialog;

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.wiget.StaggeredDividerItemDecoration;
 import com.google.gson.Gson;
@@ -63,6 +65,7 @@ import me.goldze.mvvmhabit.widget.CustomRadioButton;
  * in map and list, both keyed by shop id and shared with CatAdapter, so every change to them is
  * followed by notifyDataSetChanged.
  */
+@Route(path = RouterFragmentPath.Cat.PAGER_CAT)
 public class CatFragment extends BaseFragment<FragmentCatBinding, CatViewModel> implements SafeSelectAdapter.SafePrice, RadioGroup.OnCheckedChangeListener, CatViewModel.CatCallback, OnRefreshLoadMoreListener, CurrentAdapter.ItemClick, CatAdapter.CatClick {
 
     private List<CollectionBean.RowsBean> mData;
@@ -330,7 +333,7 @@ public class CatFragment extends BaseFragment<FragmentCatBinding, CatViewModel> 
                         map1.put("wide", skuSizeBean.getWide());
                         map1.put("height", skuSizeBean.getHigh());
                         map1.put("id", bean.getSkuId());
-                        mapList.put(i, map1);
+                        mapList.put(mapList.size(), map1);
                     }
 
                 }

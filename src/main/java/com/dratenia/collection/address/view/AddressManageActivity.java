@@ -10,6 +10,8 @@ import chihane.jdaddressselector.model.County;
 import chihane.jdaddressselector.model.Province;
 import chihane.jdaddressselector.model.Street;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
 import com.dratenia.collection.R;
@@ -33,6 +35,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Form for adding an address, or for editing one when a serialized AddressBean arrives under
  * "info". Whether addressBean is non-null decides add or edit mode for the whole screen.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_ADDADDRESS)
 public class AddressManageActivity extends BaseActivity<ActivityAddressBinding, AddressManageModeView>
         implements OnAddressSelectedListener, CollectionAddressApi {
     private BottomDialog dialog;     //收货地址对话框

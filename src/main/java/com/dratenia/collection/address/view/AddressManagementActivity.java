@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Address list that either picks an address for the caller (type 0) or opens one for editing. It
  * also lets the user switch the default address.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_ADDRESS)
 public class AddressManagementActivity extends BaseActivity<ActivityAddressManagementBinding, AddressManagementViewModel> implements AddressManagementViewModel.Address, AddressAdapter.EditOnClick {
     private boolean isShow = false;
     private AddressAdapter addressAdapter;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dratenia.collection.BR;
@@ -22,6 +24,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * 提现记录
  */
+@Route(path = RouterActivityPath.Collection.PAGER_AMOUNT_WITHDRAWN)
 public class AmountWithdrawnActivity extends BaseActivity<ActivityAmountWithdrawnBinding, AmountWithdrawnViewModel>
         implements AmountWithdrawnViewModel.AmountWithdrawnApi, OnRefreshLoadMoreListener {
     private int page = 1;

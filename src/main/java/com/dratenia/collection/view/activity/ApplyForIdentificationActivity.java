@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.finalteam.toolsfinal.DateUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -69,6 +70,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterActivityPath.Collection.PAGER_APPLY_FOR_IDENTIFICATION_ACTIVITY)
 public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyForIdentificationBinding, ApplyForIdentificationViewModel> implements ApplyForIdentificationViewModel.ApplyForIdentificationApi, AuthenticationAddressAdapter.AuthenticationAddressOnClick {
     /**
      * Shared by the picker callback to normalise the chosen time to seconds. Only touched on the

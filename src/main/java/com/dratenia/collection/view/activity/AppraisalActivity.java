@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.collection.BR;
 import com.dratenia.collection.R;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+@Route(path = RouterActivityPath.Collection.PAGER_APPRAISAL_ACTIVITY)
 public class AppraisalActivity extends BaseActivity<ActivityAppraisalBinding, AppraisalViewModel> {
 
 

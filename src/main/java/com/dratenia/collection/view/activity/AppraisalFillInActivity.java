@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -55,6 +56,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 鉴定填写信息页
  */
+@Route(path = RouterActivityPath.Collection.PAGER_APPRAISAL_FILL_IN_ACTIVITY)
 public class AppraisalFillInActivity extends BaseActivity<ActivityAppraisalFillInBinding, AppraisalFillInViewModel>
         implements DialogUtils.Click, AppraisalFillInViewModel.AppraisalFillInApi, PhoneAppraisalAdapter.PhoneAppraisalClick {
     /**

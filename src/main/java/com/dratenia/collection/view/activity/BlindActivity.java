@@ -18,6 +18,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.alipay.sdk.app.PayTask;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.google.gson.Gson;
@@ -49,6 +51,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterActivityPath.Collection.PAGER_BLIND_ACTIVITY)
 public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewModel> implements BlindViewModel.BlindViewApi {
 
     private int id;

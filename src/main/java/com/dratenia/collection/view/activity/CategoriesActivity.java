@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.wiget.StaggeredDividerItemDecoration;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +33,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.CollectionBean;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+@Route(path = RouterActivityPath.Collection.PAGER_CATEGORIES_ACTIVITY)
 public class CategoriesActivity extends BaseActivity<ActivityCategoriesBinding, CategoriesViewModel>
             implements CategoriesViewModel.CategoriesApi, OnRefreshLoadMoreListener, CollectionNewAdapter.OnClickItem {
 

@@ -3,6 +3,8 @@ package com.dratenia.collection.view.activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.dratenia.collection.BR;
@@ -17,6 +19,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.wxmodel.WxShareModel;
 
+@Route(path = RouterActivityPath.Collection.PAGER_CERTIFICATE_ACTIVITY)
 public class CertificateActivity extends BaseActivity<ActivityCertificateBinding, CertificateViewModel> {
 
     private String code;

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.bean.CollectionDetailsBean;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -73,6 +74,7 @@ import me.goldze.mvvmhabit.wxmodel.WxShareModel;
 
 import okhttp3.ResponseBody;
 
+@Route(path = RouterActivityPath.Collection.PAGER_COLLECTION)
 public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDetailsBinding, CollectionDetailsViewModel> implements CollectionDetailApi, View.OnClickListener, DialogComboUtils.Click, RadioGroup.OnCheckedChangeListener, DialogShareShoppingDetails.Click, DialogTitleUtils.Click {
     private ImageAdapter adapter;
     private boolean isTop = false;
@@ -453,7 +455,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             }
         } else if (v.getId() == R.id.iv_address) {
             // A chosen address comes back as event code 64, handled in receiveEvent.
-            RouterActivityPath.Collection.getCollectionAddressActivity(1);
+            RouterActivityPath.Collection.getCollectionAddressActivity(0);
         } else if (v.getId() == R.id.tv_join_cat) {
             ScaleAnimation scaleAnimation = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setInterpolator(new BounceInterpolator());

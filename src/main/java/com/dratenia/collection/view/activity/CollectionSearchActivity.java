@@ -7,6 +7,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
 import com.dratenia.collection.R;
@@ -26,6 +28,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Search entry screen. It keeps the recent-keyword history stored under "search" and closes itself
  * once a keyword is submitted.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_SEARCH)
 public class CollectionSearchActivity extends BaseActivity<ActivityCollectionSearchBinding, CollectionSearchViewModel> {
     private SearchBean searchBean;
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.priretia.base.wiget.StaggeredDividerItemDecoration;
@@ -45,6 +46,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Search result screen. While the field has focus it shows the history and type chips; otherwise
  * it shows a paged result list in a grid or linear layout.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_SEARCH_RESULT)
 public class CollectionSearchResultActivity extends BaseActivity<ActivityCollectionSearchResultBinding, CollectionSearchResultViewModel>
         implements OnRefreshLoadMoreListener, CollectionSearchResultViewModel.CollectionSearchResultApi, CollectionSearchResultAdapter.OnClickItem {
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 //用户直接下级界面
+@Route(path = RouterActivityPath.Collection.PAGER_DIRECTLY)
 public class DirectlyActivity extends BaseActivity<ActivityDirectlyBinding, DirectlyViewModel> implements OnRefreshLoadMoreListener, DirectlyViewModel.DirectlyApi {
     /**
      * Page number last requested, starting at 1. Load-more increments it before its request and

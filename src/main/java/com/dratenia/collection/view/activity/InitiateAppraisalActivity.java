@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.google.android.material.tabs.TabLayout;
 import com.dratenia.collection.BR;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.bean.MarketTypeItemBean;
 import me.goldze.mvvmhabit.utils.ActivityManager;
 
 //发起鉴定界面
+@Route(path = RouterActivityPath.Collection.PAGER_INITIATE_APPRAISAL_ACTIVITY)
 public class InitiateAppraisalActivity extends BaseActivity<ActivityInitiateAppraisalBinding, InitiateAppraisalViewModel> implements InitiateAppraisalAdapter.InitiateAppraisalClick, InitiateAppraisalViewModel.InitiateAppraisalApi {
     /**
      * Only the length of this array is used. It caps the number of tabs at 3, and its strings are

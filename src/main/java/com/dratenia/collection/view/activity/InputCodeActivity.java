@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
@@ -19,6 +20,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 //  输入溯源码
+@Route(path = RouterActivityPath.Collection.PAGER_INPUT_CODE_ACTIVITY)
 public class InputCodeActivity extends BaseActivity<ActivityInputCodeBinding, InputCodeViewModel> {
 
     @Override
@@ -79,10 +81,10 @@ public class InputCodeActivity extends BaseActivity<ActivityInputCodeBinding, In
                 if (data.getEviProductSetEntity() == null || data.getEviProductSetEntity().isEmpty()) {
                     ToastUtils.showShort("未查找到结果！");
                 } else if (!StringUtils.isEmpty(String.valueOf(data.getEviProductSetEntity().get(0).getSetId()))) {
-                    // The field is cleared before navigating, so coming back shows an empty input
-                    // and a disabled button.
+                    // The result page looks up the entered code; the field is then cleared, so
+                    // coming back shows an empty input and a disabled button.
+                    RouterActivityPath.Collection.getMyTraceabilityResultActivity(binding.txtPinEntry.getText().toString());
                     binding.txtPinEntry.setText("");
-                    RouterActivityPath.Collection.getMyTraceabilityResultActivity(String.valueOf(data.getEviProductSetEntity().get(0).getSetId()));
                 } else {
                     ToastUtils.showShort("未查找到结果！");
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -26,6 +27,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.widget.MyItemDecoration;
 
 //积分界面
+@Route(path = RouterActivityPath.Collection.PAGER_INTEGRAL)
 public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, IntegralViewModel> implements IntegralViewModel.IntegralApi, OnRefreshLoadMoreListener {
     /**
      * Page number last requested, starting at 1. Load-more increments it before its request and

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.umeng.analytics.MobclickAgent;
 import com.dratenia.collection.BR;
 import com.dratenia.collection.R;
@@ -20,6 +22,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.wxmodel.WxShareModel;
 
 //拉新界面
+@Route(path = RouterActivityPath.Collection.PAGER_INVITE)
 public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteViewModel> implements InviteViewModel.InviteApi {
     /**
      * Set to true only by a successful poster response. Sharing and saving both require it.

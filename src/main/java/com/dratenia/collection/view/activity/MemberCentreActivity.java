@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.priretia.base.wiget.StaggeredDividerItemDecoration;
@@ -37,6 +38,7 @@ import me.goldze.mvvmhabit.utils.Utils;
  * withdrawal screens, and lists collection items in a two-column staggered grid with
  * pull-to-refresh and load-more.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_MEMBER_CENTRE_ACTIVITY)
 public class MemberCentreActivity extends BaseActivity<ActivityMemberCentreBinding, MemberCentreViewModel>
         implements MemberCentreViewModel.MemberApi, CurrentAdapter.ItemClick,
         OnRefreshLoadMoreListener {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -26,6 +28,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Paged list of direct orders, 10 per request. Type 1 shows activity orders, any other value
  * general orders.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_MEMBER_ORDER)
 public class MemberOnOrdinaryOrderActivity extends BaseActivity<ActivityMemberOrderBinding, MemberOrderViewModel> implements MemberOrderViewModel.MemberOrderApi,
         OnRefreshLoadMoreListener {
 

@@ -2,6 +2,7 @@ package com.dratenia.collection.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.Utils;
  * Earnings summary for the user handed over by the member centre. Amounts arrive in hundredths of
  * a yuan and are shown as yuan.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_MY_EARNING)
 public class MyEarningActivity extends BaseActivity<ActivityMyEarningBinding, MyEarningViewModel>
         implements MyEarningViewModel.MyEarningApi {
 

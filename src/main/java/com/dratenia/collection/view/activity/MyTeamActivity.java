@@ -3,6 +3,7 @@ package com.dratenia.collection.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
@@ -19,6 +20,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Shows the user's referrer and team counts; both requests are sent once, from initData.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_TEAM)
 public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>
         implements MyTeamViewModel.MyTeamApi {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -26,6 +27,7 @@ import me.goldze.mvvmhabit.bean.MyTraceabilityBean;
  * Paged list of traceability records. Pull-to-refresh reloads page 1, load-more requests the next
  * page of 10, and tapping a row opens the result screen with that row's data string.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_MY_TRACEABILITY_ACTIVITY)
 public class MyTraceabilityActivity extends BaseActivity<ActivityMyTraceabilityBinding, MyTraceabilityViewModel> implements OnRefreshLoadMoreListener, MyTraceabilityAdapter.MyTraceabilityApi {
 
     private MyTraceabilityAdapter adapter;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
@@ -34,6 +35,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Result screen for the "code" extra. It shows image thumbnails, key/value product details, the
  * chain address and the transaction hash, and tapping a thumbnail shows it enlarged.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_MY_TRACEABILITY_RESULT_ACTIVITY)
 public class MyTraceabilityResultActivity extends BaseActivity<ActivityMyTraceabilityResultBinding, MyTraceabilityResultViewModel> implements BilityResultAdapter.OnLick {
     /**
      * 溯源结果页

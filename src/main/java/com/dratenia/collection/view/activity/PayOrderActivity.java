@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -52,6 +53,7 @@ import org.json.JSONObject;
 /**
  * 支付页面
  */
+@Route(path = RouterActivityPath.Collection.PAGER_PAY)
 public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayOrderViewModel> implements PayOrderViewModel.UnifiedOrder {
     private DecimalFormat df;
     private OrderAdapter adapter;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * pull-to-refresh and load-more. The order button opens the order list once the order-state types
  * have loaded.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_PAY_SUCCESS)
 public class PayOrderSuccessActivity extends BaseActivity<ActivityPaySuccessOrderBinding, PayOrderSuccessViewModel>
         implements OnRefreshLoadMoreListener,
         CurrentAdapter.ItemClick,

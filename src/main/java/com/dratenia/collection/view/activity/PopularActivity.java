@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.priretia.base.wiget.StaggeredDividerItemDecoration;
@@ -31,6 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Hot collections list in a two-column grid, with a header image from the "hot" poster and
  * pull-to-refresh and load-more. It closes itself on event code 18.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_POPULAR_ACTIVITY)
 public class PopularActivity extends BaseActivity<ActivityPopularBinding, PopularViewModel> implements PopularAdapter.OnClickItem,
         OnRefreshLoadMoreListener, PopularViewModel.PopularApi {
 

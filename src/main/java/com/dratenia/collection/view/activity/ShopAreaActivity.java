@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.BR;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Store list in one vertical column, fetched 10 per page with pull-to-refresh and load-more. It
  * closes itself on event code 19.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_SHOP_AREA)
 public class ShopAreaActivity extends BaseActivity<ActivityShopAreaBinding, ShopAreaViewModel> implements
         ShopAreaAdapter.ItemOnClick, ShopAreaViewModel.ShopAreaApi, OnRefreshLoadMoreListener {
 

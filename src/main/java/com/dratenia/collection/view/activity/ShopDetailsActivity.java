@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -45,6 +46,7 @@ import okhttp3.ResponseBody;
 /**
  * @Description: 门店详情
  */
+@Route(path = RouterActivityPath.Collection.PAGER_SHOP_DETAILS)
 public class ShopDetailsActivity extends BaseActivity<ActivityShopDetailsBinding, ShopDetailsViewModel>
         implements OnRefreshLoadMoreListener, DialogShareShopDetails.Click, ShopDetailsViewModel.ShopDetailsApi,
         ShopDetailsAdapter.ShopAdapterInter{

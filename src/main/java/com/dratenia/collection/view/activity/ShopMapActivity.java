@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -22,6 +24,7 @@ import com.dratenia.collection.viewmodel.ShopMapViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.PermissionUtils;
 
+@Route(path = RouterActivityPath.Collection.PAGER_SHOP_MAP)
 public class ShopMapActivity extends BaseActivity<ActivityShopMapBinding, ShopMapViewModel> {
     private BaiduMap aMap;
     private String lat,longitude,title;

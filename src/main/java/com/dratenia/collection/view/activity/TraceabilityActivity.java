@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.collection.BR;
 import com.dratenia.collection.R;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * @Description: 拍品溯源
  */
+@Route(path = RouterActivityPath.Collection.PAGER_TRACEABILITY_ACTIVITY)
 public class TraceabilityActivity extends BaseActivity<ActivityTraceabilityBinding, TraceabilityViewModel> {
     /**
      * Ties the startActivityForResult call to the check in onActivityResult.

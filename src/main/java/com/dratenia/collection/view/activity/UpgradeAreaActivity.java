@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.bean.CollectionDetailsBean;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -33,6 +34,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Lists "upgrade" collections page by page, with pull-to-refresh and load-more on the same layout.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_UPGRADE_AREA)
 public class UpgradeAreaActivity extends BaseActivity<ActivityUpgradeAreaBinding, UpgradeAreaViewModel> implements
         UpgradeAreaViewModel.UpgradeAreaApi, OnRefreshLoadMoreListener, UpgradeAreaAdapter.OnClickItem
         , DialogComboUtils.Click {

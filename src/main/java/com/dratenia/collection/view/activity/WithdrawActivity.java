@@ -23,6 +23,8 @@ import chihane.jdaddressselector.model.County;
 import chihane.jdaddressselector.model.Province;
 import chihane.jdaddressselector.model.Street;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
@@ -44,6 +46,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 import me.goldze.mvvmhabit.widget.PickValueView;
 
 ///提现
+@Route(path = RouterActivityPath.Collection.PAGER_WITHDRAW)
 public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, WithdrawViewModel> implements OnAddressSelectedListener,
         PickValueView.onSelectedChangeListener, WithdrawViewModel.WithdrawApi {
     private String area;

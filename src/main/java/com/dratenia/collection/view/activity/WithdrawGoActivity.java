@@ -2,6 +2,7 @@ package com.dratenia.collection.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.collection.BR;
@@ -16,6 +17,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 /**
  * Implements WithdrawGoApi so the view model can hand back fetched user info for display.
  */
+@Route(path = RouterActivityPath.Collection.PAGER_GO_WITHDRAW)
 public class WithdrawGoActivity extends BaseActivity<ActivityWithdrawGoBinding, WithdrawGoViewModel> implements WithdrawGoViewModel.WithdrawGoApi {
 
     @Override

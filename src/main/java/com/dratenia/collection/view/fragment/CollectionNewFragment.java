@@ -21,6 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -63,6 +65,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * tabs by goods type, poster slots and a QR scanner. It also serves as the view callback for
  * CollectionNewViewModel.
  */
+@Route(path = RouterFragmentPath.Taste.PAGER_NEW_TASTE)
 public class CollectionNewFragment extends BaseFragment<FragmentCollectionNewBinding, CollectionNewViewModel> implements OnRefreshLoadMoreListener, CollectionApi, CollectionNewAdapter.OnClickItem, TabLayout.OnTabSelectedListener {
 
     private CollectionNewAdapter adapter;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 import me.goldze.mvvmhabit.widget.KeyboardWatcher;
 
+@Route(path = RouterActivityPath.Main.PAGER_ARTICLE_DETAILS_ACTIVITY)
 public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsBinding, ArticleDetailsViewModel> implements RecommendAdapter.RecommendClick, ArticleDetailsViewModel.ArticleDetailsApi, OnRefreshLoadMoreListener, CommentAdapter.AdapterItemClick, KeyboardWatcher.OnKeyboardVisibilityListener {
     private RecommendAdapter recommendAdapter;    //推荐阅读
     private List<ArticleDetailsBean.DataBean.ArticleMongoBean> recommendBeans;
@@ -301,6 +303,8 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
     @Override
     public void getComment(CommentBean bean) {
+        binding.swipeRefresh.finishLoadMore();
+        binding.swipeRefresh.finishRefresh();
         if (bean.getCode().equals("success")) {
             // isMove is true only for load-more. Refresh, first load and reload after posting
             // replace the list instead of appending to it.

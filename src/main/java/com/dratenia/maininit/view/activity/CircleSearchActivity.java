@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -35,6 +36,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * into one list of ArticleAndDynamicBean. The search box, refresh and load-more all re-query the
  * selected kind.
  */
+@Route(path = RouterActivityPath.Main.PAGER_CIRCLE_SEARCH_ACTIVITY)
 public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBinding, CircleSearchViewModel> implements OnRefreshLoadMoreListener, RadioGroup.OnCheckedChangeListener, CircleSearchViewModel.CircleSearchApi, FindAdapter.FindClick {
     /**
      * page is 1-based. itemPosition is the adapter row whose follow request is pending.

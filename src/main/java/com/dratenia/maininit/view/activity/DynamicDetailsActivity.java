@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -41,6 +42,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 import me.goldze.mvvmhabit.widget.KeyboardWatcher;
 
+@Route(path = RouterActivityPath.Main.PAGER_DYNAMIC_DETAILS_ACTIVITY)
 public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsBinding, DynamicDetailsViewModel> implements DynamicDetailsViewModel.DynamicDetailsApi, CommentAdapter.AdapterItemClick, OnRefreshLoadMoreListener, KeyboardWatcher.OnKeyboardVisibilityListener {
     private int page = 1;
     private String id,commentId;

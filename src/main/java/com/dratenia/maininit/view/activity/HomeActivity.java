@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.router.RouterFragmentPath;
@@ -43,6 +44,7 @@ import per.goweii.anypermission.RuntimeRequester;
  * hidden or shown rather than replaced, so their state survives tab switches. Update prompts and
  * downloads are appended to mTaskQueen as tasks.
  */
+@Route(path = RouterActivityPath.Main.PAGER_MAIN)
 public class HomeActivity extends BaseActivity<ActivityMainBinding, HomeActivityViewModel> implements RadioGroup.OnCheckedChangeListener, HomeView {
     private static final int REQ_CODE_PERMISSION = 0x1;
     /**
@@ -197,6 +199,9 @@ public class HomeActivity extends BaseActivity<ActivityMainBinding, HomeActivity
      * @param to
      */
     public void showFragment(Fragment to) {
+        if (to == null) { // 路由未注册的页面不切换
+            return;
+        }
         if (mContent != to) {
             fragmentTransaction = fragmentManager.beginTransaction();
             if (!to.isAdded()) { // 先判断是否被add过

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * Lists the articles of one category id, 10 per page, with pull-to-refresh and load-more.
  */
+@Route(path = RouterActivityPath.Main.PAGER_SORT_DETAILS_ACTIVITY)
 public class SortDetailsActivity extends BaseActivity<ActivitySortDetailsBinding, SortDetailsViewModel> implements SortDetailsViewModel.SortDetailsApi, ArticleAdapter.ArticleClick, OnRefreshLoadMoreListener {
 
 

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.router.RouterFragmentPath;
 import com.dratenia.maininit.BR;
 import com.dratenia.maininit.R;
@@ -18,6 +20,7 @@ import me.goldze.mvvmhabit.eventbus.Event;
 /**
  * Shows the user fragment for the id passed as the string extra "info".
  */
+@Route(path = RouterActivityPath.Main.PAGER_MOBILE_USER_ID)
 public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, UserInfoViewModel> {
 
 

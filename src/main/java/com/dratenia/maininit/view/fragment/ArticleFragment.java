@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -34,6 +36,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * List of articles with category chips on top. With an "id" argument it lists only related
  * articles and hides the tabs; without one it lists all or pinned articles, chosen by tab.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_ARTICLE)
 public class ArticleFragment extends BaseFragment<FragmentArticleBinding, ArticleViewModel>
         implements ArticleAdapter.ArticleClick, OnRefreshLoadMoreListener,
         ArticleViewModel.ArticleApi, TabLayout.OnTabSelectedListener, SortAdapter.OnClick {

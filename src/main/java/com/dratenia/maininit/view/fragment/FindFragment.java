@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -30,6 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Feed of up to two pinned articles followed by paged dynamics, both in one list with a type
  * marker.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_FIND)
 public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewModel>
         implements FindAdapter.FindClick, OnRefreshLoadMoreListener, FindViewModel.FindViewApi {
     private List<ArticleAndDynamicBean> articleAndDynamicBeans;

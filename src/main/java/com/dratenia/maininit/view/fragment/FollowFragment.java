@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -30,6 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Feed of dynamics and articles from followed users, paged in tens. Articles and dynamics share
  * one row type.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_FOLLOW)
 public class FollowFragment extends BaseFragment<FragmentFollowBinding, FollowViewModel> implements
         OnRefreshLoadMoreListener, FindAdapter.FindClick, FollowViewModel.FollowViewApi {
     private FindAdapter adapter;
@@ -157,7 +160,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowBinding, FollowVi
             }
             // After a follow change the first page is reloaded rather than patching the row.
             // Unfollowing can remove that user's items from this feed.
-            viewModel.getFocusOn(1, 10);
+            onRefresh(binding.swipeRefresh);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -40,6 +41,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Home screen: four tabs over a ViewPager, a rotating search hint, a publish button and an
  * unread-message badge.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_HOME)
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> implements HomeApi {
 
     /**

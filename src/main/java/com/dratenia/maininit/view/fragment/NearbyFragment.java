@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -35,6 +37,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Nearby feed loaded 10 rows per page around the last saved location, with pull-to-refresh and
  * load-more.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_NEARBY)
 public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyViewModel> implements HiddenCircleAdapter.HiddenCircleClick, OnRefreshLoadMoreListener, NearbyViewModel.NearbyApi {
 
     /**
@@ -271,6 +274,7 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
                 // "116.4,39.9". Readers of "latAndLongStr" get this order.
                 String locationStr=Longitude+","+latitude;
                 SPUtils.getInstance().put("latAndLongStr",locationStr);
+                latAndLongStr=locationStr;
                 // One fix is enough: stop updates, then reload page 1 with the new coordinates.
                 mLocationClient.stop();
                 viewModel.getNearbyList(1,10,locationStr,"dynamic");

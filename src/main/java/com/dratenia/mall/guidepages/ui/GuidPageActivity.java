@@ -8,10 +8,14 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
+import java.util.ArrayList;
+
 import com.youth.banner.listener.OnPageChangeListener;
 import com.dratenia.mall.R;
 import com.dratenia.mall.databinding.ActivityGuidePagesBinding;
+import com.dratenia.mall.guidepages.adapter.ImageAdapter;
 import com.dratenia.mall.guidepages.model.GuidModel;
+import com.dratenia.mall.guidepages.model.ImageBean;
 import com.dratenia.mall.guidepages.viewmodel.GuidViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -72,6 +76,13 @@ public class GuidPageActivity extends BaseActivity<ActivityGuidePagesBinding, Gu
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        ArrayList<ImageBean> pages = new ArrayList<>();
+        for (int res : new int[]{R.drawable.guide_page_1, R.drawable.guide_page_2, R.drawable.guide_page_3}) {
+            ImageBean page = new ImageBean();
+            page.imageRes = res;
+            pages.add(page);
+        }
+        binding.banner.setAdapter(new ImageAdapter(pages));
 
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override

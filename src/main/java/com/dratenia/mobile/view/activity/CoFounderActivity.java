@@ -3,6 +3,8 @@ package com.dratenia.mobile.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -36,6 +38,7 @@ import org.json.JSONObject;
  * Screen for joining as co-founder. It loads the offer, starts a sign-up, pays through WeChat, and
  * reacts to event-bus codes 34 and 35 by passing the stored registration number to the view model.
  */
+@Route(path = RouterActivityPath.Mobile.PAGER_MOBILE_COFOUNDER)
 public class CoFounderActivity extends BaseActivity<ActivityFounderBinding, CoFounderViewModel>implements CoFounderViewModel.RespMobileCoFounder{
     private CoFounderInfoBean coFounderInfoBean;
     private SigUpBean sigUpBean;

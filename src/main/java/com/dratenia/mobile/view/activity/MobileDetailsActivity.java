@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.google.gson.Gson;
@@ -36,6 +37,7 @@ import org.json.JSONObject;
  * Activity detail screen. It shows one activity by id, signs up with a WeChat payment when the
  * activity needs one, or forwards to the co-founder or collection screen.
  */
+@Route(path = RouterActivityPath.Mobile.PAGER_MOBILE_DETAILS)
 public class MobileDetailsActivity extends BaseActivity<ActivityMobileDetailsBinding, MobileDetailsViewModel> implements MobileDetailsViewModel.RespMobileDetails{
     private int id;
     private MobileDetailsBean bean;

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.utils.Arith;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -47,6 +49,7 @@ import org.json.JSONObject;
 /**
  * 收藏品详情
  */
+@Route(path = RouterActivityPath.Quotes.PAGER_SHOPPING_DETAILS_ACTIVITY)
 public class ShoppingDetailsActivity extends BaseActivity<ActivityShoppingDetailsBinding, ShoppingDetailsViewModel> implements ShoppingDetailsViewModel.ShoppingDetailsApi {
 
 

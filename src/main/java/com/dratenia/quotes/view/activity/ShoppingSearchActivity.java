@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -31,6 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * load-more paging. Requests go through the view model, and the results come back through
  * getQuotesShopping.
  */
+@Route(path = RouterActivityPath.Quotes.PAGER_SHOPPING_SEARCH_ACTIVITY)
 public class ShoppingSearchActivity extends BaseActivity<ActivityShoppingSearchBinding, ShoppingSearchViewModel> implements ShoppingSearchAdapter.ShoppingAdapterItemClick,
         OnRefreshLoadMoreListener,ShoppingSearchViewModel.ShoppingSearchApi {
 
@@ -121,6 +123,7 @@ public class ShoppingSearchActivity extends BaseActivity<ActivityShoppingSearchB
                     name = binding.etSearch.getText().toString().trim();
                     if ((name.length() > 0)){
                         page = 1;
+                        isMove = false;
                         viewModel.getQuotesShopping(page, 12, null, "", name);
                     } else {
                         ToastUtils.showShort("搜索内容不能为空");
@@ -137,6 +140,7 @@ public class ShoppingSearchActivity extends BaseActivity<ActivityShoppingSearchB
             name = binding.etSearch.getText().toString().trim();
             if ((name.length() > 0)){
                 page = 1;
+                isMove = false;
                 viewModel.getQuotesShopping(page, 12, null, "", name);
             } else {
                 ToastUtils.showShort("搜索内容不能为空");

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.dratenia.quotes.BR;
 import com.dratenia.quotes.R;
 import com.dratenia.quotes.adapter.ShoppingBasicAdapter;
@@ -22,6 +24,7 @@ import me.goldze.mvvmhabit.eventbus.Event;
 /**
  * Shows the BasicBean list delivered as an event; this fragment makes no requests of its own.
  */
+@Route(path = RouterFragmentPath.Quotes.PAGER_SHOPPING_BASIC_FRAGMENT)
 public class ShoppingBasicFragment extends BaseFragment<FragmentShoppingBasicBinding, ShoppingBasicViewModel> {
 
     private ShoppingBasicAdapter adapter;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.priretia.base.wiget.StaggeredDividerItemDecoration;
@@ -40,6 +42,7 @@ import me.goldze.mvvmhabit.bean.ShoppingBean;
  * Market screen with a paged goods grid filtered by category and issue year, rising and falling
  * lists, and a rotating keyword banner that opens the search screen.
  */
+@Route(path = RouterFragmentPath.Quotes.PAGER_SHOPPING_FRAGMENT)
 public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding, ShoppingViewModel> implements ShoppingViewModel.ShoppingApi,OnRefreshLoadMoreListener , TabLayout.OnTabSelectedListener,
         ShoppingAdapter.ShoppingAdapterItemClick ,RiseAdapter.RiseApi , FallAdapter.FallApi{
 
@@ -180,6 +183,7 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding, Shop
         binding.tabTime.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                isMove = false;
                 // The two fixed labels are checked before any parsing. The year parse below takes
                 // the text before the first "年" and would turn "2010年以前" into "2010".
                 if (strTime.get(tab.getPosition()).equals("全部")) {

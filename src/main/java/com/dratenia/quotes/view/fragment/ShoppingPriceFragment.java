@@ -10,6 +10,8 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dratenia.quotes.BR;
@@ -39,6 +41,7 @@ import me.goldze.mvvmhabit.widget.chart.lib.tools.AALinearGradientDirection;
 /**
  * 报价
  */
+@Route(path = RouterFragmentPath.Quotes.PAGER_SHOPPING_PRICE_FRAGMENT)
 public class ShoppingPriceFragment extends BaseFragment<FragmentShoppingPriceBinding,
         ShoppingPriceViewModel> implements View.OnTouchListener, RadioGroup.OnCheckedChangeListener, ShoppingPriceViewModel.ShoppingPriceApi, OnRefreshLoadMoreListener {
     /**

@@ -2,6 +2,7 @@ package com.dratenia.user.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Screen that shows the app version, opens the protocol pages and handles account cancellation;
  * the cancellation result comes back through logout(BaseResp).
  */
+@Route(path = RouterActivityPath.User.PAGER_ABOUT)
 public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutUsViewModel>
         implements AboutUsViewModel.AboutUsApi {
     @Override

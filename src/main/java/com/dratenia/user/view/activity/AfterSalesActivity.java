@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
 import com.dratenia.user.adapter.OrderAfterAdapter;
@@ -41,6 +43,7 @@ import me.goldze.mvvmhabit.widget.MyItemDecoration;
  * Refund request screen for one order. It needs the order passed in, a chosen reason, and a
  * remaining refund count that is not zero.
  */
+@Route(path = RouterActivityPath.User.PAGER_AFTER_SALES)
 public class AfterSalesActivity extends BaseActivity<ActivityAfterSalesBinding, AfterSalesViewModel>
         implements StringAdapter.ItemClick, AfterSalesViewModel.AfterSalesApi {
 

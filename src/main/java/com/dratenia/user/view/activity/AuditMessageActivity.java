@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dratenia.user.BR;
@@ -21,6 +23,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+@Route(path = RouterActivityPath.User.PAGER_AUDIT_MESSAGE_ACTIVITY)
 public class AuditMessageActivity extends BaseActivity<ActivityOrderMessageBinding, BaseMessageViewModel>
         implements OnRefreshLoadMoreListener, BaseMessageViewModel.OrderMessageApi {
 

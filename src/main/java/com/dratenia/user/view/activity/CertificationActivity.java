@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import cn.finalteam.toolsfinal.DateUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -48,6 +50,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Description:实名认证页面
  */
+@Route(path = RouterActivityPath.User.PAGER_CERTIFICATION_ACTIVITY)
 public class CertificationActivity extends BaseActivity<ActivityCertificationBinding, CertificationViewModel>
         implements CertificationViewModel.CertificationApi {
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dratenia.user.BR;
@@ -23,6 +25,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Paged list of "collect" messages, 10 rows per page, with pull-to-refresh and load-more.
  */
+@Route(path = RouterActivityPath.User.PAGER_COLLECT_MESSAGE_ACTIVITY)
 public class CollectMessageActivity extends BaseActivity<ActivityLikeMessageBinding, BaseMessageViewModel> implements OnRefreshLoadMoreListener, BaseMessageViewModel.OrderMessageApi {
     private int page = 1;
     /**

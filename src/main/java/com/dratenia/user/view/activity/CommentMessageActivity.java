@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -24,6 +25,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 评论消息页面
  */
+@Route(path = RouterActivityPath.User.PAGER_COMMENT_MESSAGE_ACTIVITY)
 public class CommentMessageActivity extends BaseActivity<ActivityLikeMessageBinding, BaseMessageViewModel> implements OnRefreshLoadMoreListener, BaseMessageViewModel.OrderMessageApi, CommentAdapter.CommentAdapterApi {
 
     private int page = 1;

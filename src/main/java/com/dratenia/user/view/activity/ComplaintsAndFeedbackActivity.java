@@ -2,6 +2,7 @@ package com.dratenia.user.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -13,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * 投诉与反馈
  */
+@Route(path = RouterActivityPath.User.PAGER_COMPLAINTS_AND_FEEDBACK)
 public class ComplaintsAndFeedbackActivity extends BaseActivity<ActivityComplaintsAndFeedbackBinding, ComplaintsAndFeedbackViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

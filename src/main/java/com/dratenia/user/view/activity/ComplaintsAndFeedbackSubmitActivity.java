@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -35,6 +36,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 产品建议和功能异常
  */
+@Route(path = RouterActivityPath.User.PAGER_COMPLAINTS_AND_FEEDBACK_SUBMIT)
 public class ComplaintsAndFeedbackSubmitActivity extends BaseActivity<ActivityComplaintsAndFeedbackDetailsBinding, ComplaintsAndFeedbackDetailsViewModel> implements TextWatcher, ComplaintsAndFeedbackDetailsViewModel.ComplaintsAndFeedbackDetailsApi, ComplaintsAndFeedbackDetailsAdapter.OnClickDelete, DialogUtils.Click {
 
     private int type;

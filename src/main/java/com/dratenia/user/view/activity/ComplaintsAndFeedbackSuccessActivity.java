@@ -2,6 +2,8 @@ package com.dratenia.user.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
 import com.dratenia.user.databinding.ActivityComplaintsAndFeedbackSuccessBinding;
@@ -12,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * 投诉与反馈成功
  */
+@Route(path = RouterActivityPath.User.PAGER_COMPLAINTS_AND_FEEDBACK_SUCCESS)
 public class ComplaintsAndFeedbackSuccessActivity extends BaseActivity<ActivityComplaintsAndFeedbackSuccessBinding, ComplaintsAndFeedbackSuccessViewModel> {
 
     private int type;

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * 关注与粉丝列表
  */
+@Route(path = RouterActivityPath.User.PAGER_FOLLOW_FANS_ACTIVITY)
 public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, FollowFansViewModel> implements RadioGroup.OnCheckedChangeListener{
 
     private int type;
@@ -87,9 +90,9 @@ public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         if (i == R.id.rb_focus) {
-            showFragment(mFocusFragment);
-        } else if (i == R.id.rb_fan) {
             showFragment(mFollowFragment);
+        } else if (i == R.id.rb_fan) {
+            showFragment(mFocusFragment);
         }
     }
 

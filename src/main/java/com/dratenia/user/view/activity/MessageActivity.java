@@ -3,6 +3,7 @@ package com.dratenia.user.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -13,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.MessageNubBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
 
+@Route(path = RouterActivityPath.User.PAGER_MESSAGE_ACTIVITY)
 public class MessageActivity extends BaseActivity<ActivityMessageBinding, MessageViewModel> implements MessageViewModel.MessageApi {
 
     @Override

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
@@ -18,6 +20,7 @@ import com.dratenia.user.viewmodel.MyCollectViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
 
+@Route(path = RouterActivityPath.User.PAGER_MY_USER_COLLECT)
 public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, MyCollectViewModel> implements
         RadioGroup.OnCheckedChangeListener, MyCollectViewModel.MyCollectApi {
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -21,6 +22,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+@Route(path = RouterActivityPath.User.PAGER_MY_FEEDBACK_ACTIVITY)
 public class MyFeedbackActivity extends BaseActivity<ActivityMyFeedbackBinding, MyFeedbackViewModel> implements
         MyFeedbackViewModel.MyFeedbackApi,
         OnRefreshLoadMoreListener,

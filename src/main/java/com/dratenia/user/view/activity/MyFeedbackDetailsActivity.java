@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
 import com.dratenia.user.adapter.MyFeedbackDetailsAdapter;
@@ -26,6 +28,7 @@ import me.goldze.mvvmhabit.glide.loader.ImageLoader;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+@Route(path = RouterActivityPath.User.PAGER_MY_FEEDBACK_DETAILS_ACTIVITY)
 public class MyFeedbackDetailsActivity extends BaseActivity<ActivityMyFeedbackDetailsBinding, MyFeedbackDetailsViewModel> implements
         MyFeedbackDetailsAdapter.OnClickCheck,
         ReplyDetailsAdapter.OnClickCheck{

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
@@ -20,6 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = RouterActivityPath.User.PAGER_MY_IDENTIFICATION_ACTIVITY)
 public class MyIdentificationActivity extends BaseActivity<ActivityMyIdentificationBinding, MyIdentificationViewModel> {
 
     /**

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -41,6 +42,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 功能：个人发布页面
  */
+@Route(path = RouterActivityPath.User.PAGER_MY_RELEASE)
 public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, MyReleaseViewModel> implements OnRefreshLoadMoreListener, RadioGroup.OnCheckedChangeListener, MyReleaseViewModel.MyDynamicApi,  HiddenMyCircleAdapter.HiddenCircleClick {
     private int userId;
     private int page = 1;
@@ -63,7 +65,7 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
 
     @Override
     public int initVariableId() {
-        return BR.myCollectViewModel;
+        return BR.myReleaseViewModel;
     }
 
     @Override

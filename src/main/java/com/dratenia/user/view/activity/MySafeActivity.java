@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -25,6 +27,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Paged list of MySafeBean rows, 10 per request. Pull-down reloads from page 1 and pull-up appends
  * the next page. Both paths end in getMySafe.
  */
+@Route(path = RouterActivityPath.User.PAGER_MY_SAFE)
 public class MySafeActivity extends BaseActivity<ActivityMySafeBinding, MySafeViewModel> implements
         MySafeAdapter.Renewal, MySafeViewModel.MySafeApi, OnRefreshLoadMoreListener
 {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -39,6 +40,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Shows one online appraisal's progress or result, loaded by id. It also opens a bottom dialog
  * with a customer-service image that can be saved to the gallery.
  */
+@Route(path = RouterActivityPath.User.PAGER_ONLINE_DETAILS_ACTIVITY)
 public class OnlineDetailsActivity extends BaseActivity<ActivityOnlineDetailsBinding, OnlineDetailsViewModel> implements OnlineDetailsViewModel.OnlineDetailsApi, OnlineDetailsAdapter.OnlineDetailsUpload {
     private int onlineId;
     private List<OnlineDetailsBean.DataBean.RecordVoListBean> recordVoListBeans;

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -54,6 +55,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 /**
  * description：订单详情
  */
+@Route(path = RouterActivityPath.User.PAGER_ORDER_DETAIL)
 public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding, OrderDetailViewModel>
         implements OrderDetailViewModel.OrderDetailApi, OnRefreshLoadMoreListener, CurrentAdapter.ItemClick {
     private int orderId;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Order messages in pages of 10. Pull-down reloads page 1 and pull-up appends. Opening the screen
  * also marks order messages as read.
  */
+@Route(path = RouterActivityPath.User.PAGER_ORDER_MESSAGE_ACTIVITY)
 public class OrderMessageActivity extends BaseActivity<ActivityOrderMessageBinding, BaseMessageViewModel> implements OnRefreshLoadMoreListener, OrderMessageAdapter.OrderMessageClick, BaseMessageViewModel.OrderMessageApi {
     private int page = 1;
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Praise messages, using the same view model and reply callback as the order screen. Pages hold 10
  * each, and opening marks praise messages read.
  */
+@Route(path = RouterActivityPath.User.PAGER_PRAISE_MESSAGE_ACTIVITY)
 public class PraiseMessageActivity extends BaseActivity<ActivityLikeMessageBinding, BaseMessageViewModel> implements OnRefreshLoadMoreListener, BaseMessageViewModel.OrderMessageApi, LikeAdapter.LikeApi {
     private int page = 1;
     /**

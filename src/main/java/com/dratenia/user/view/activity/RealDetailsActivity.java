@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -60,6 +61,7 @@ import org.json.JSONObject;
 /**
  * 描述:我的订单详情页
  */
+@Route(path = RouterActivityPath.User.PAGER_REAL_DETAILS_ACTIVITY)
 public class RealDetailsActivity  extends BaseActivity<ActivityRealDetailsBinding, RealDetailsViewModel> {
     /**
      * This is the order id passed in the intent. It is used for reloading and cancelling.

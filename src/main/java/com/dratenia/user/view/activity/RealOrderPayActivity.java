@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -32,6 +33,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Payment screen for a physical order. The user must pick a return address and one of two payment
  * options before paying.
  */
+@Route(path = RouterActivityPath.User.PAGER_REAL_ORDER_PAY_ACTIVITY)
 public class RealOrderPayActivity extends BaseActivity<ActivityRealOrderPayBinding, RealOrderPayViewModel> {
 
     private Map<String, Boolean> map;

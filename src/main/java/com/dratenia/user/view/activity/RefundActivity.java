@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -43,6 +45,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Refund request screen. The user gives a description and up to nine photos. Photos are uploaded
  * first, and the refund is sent once their URLs come back.
  */
+@Route(path = RouterActivityPath.User.PAGER_ORDER_REFUND)
 public class RefundActivity extends BaseActivity<ActivityRefundBinding, RefundViewModel> implements DialogUtils.Click, RefundAdapter.OnClickDelete, RefundViewModel.RefundInject {
 
     private Photo photo;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
 import com.dratenia.user.adapter.SafeSelectAdapter;
@@ -18,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Insurance renewal list screen. The adapter is built over the two lists created in initParam.
  */
+@Route(path = RouterActivityPath.User.PAGER_RENEW_SAFE)
 public class RenewSafeActivity extends BaseActivity<ActivityRenewSafeBinding, RenewSafeViewModel> {
 
     private List<Boolean> isSelect;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -20,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Detail screen for one insurance item, identified by the "info" extra.
  */
+@Route(path = RouterActivityPath.User.PAGER_MY_DETAIL_SAFE)
 public class SafeDetailActivity extends BaseActivity<ActivitySafeDetailBinding, SafeDetailViewModel> {
 
     private List<String> mData;

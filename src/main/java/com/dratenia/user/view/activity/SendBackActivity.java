@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
 import com.dratenia.user.adapter.ExpressDeliveryAdapter;
@@ -37,6 +39,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Screen for shipping goods back. It loads the return address from the server, offers couriers
  * from a dictionary list, and submits the chosen courier with a tracking number.
  */
+@Route(path = RouterActivityPath.User.PAGER_SEND_BACK)
 public class SendBackActivity extends BaseActivity<ActivitySendBackBinding, SendBackViewModel> implements ExpressDeliveryAdapter.ClickItem, SendBackViewModel.SendBackApi {
     private List<WebOrderGoodsVo> list;
     private OrderAfterAdapter adapter;

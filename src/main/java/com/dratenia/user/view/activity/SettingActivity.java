@@ -2,6 +2,8 @@ package com.dratenia.user.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -15,6 +17,7 @@ import me.goldze.mvvmhabit.widget.PermissionPageManagement;
  * Settings screen with permission rows. All five rows call the same goToSetting, so no row opens a
  * page specific to its own permission.
  */
+@Route(path = RouterActivityPath.User.PAGER_SETTING_ACTIVITY)
 public class SettingActivity extends BaseActivity<ActivitySetting1Binding, SettingViewModel> {
 
     @Override

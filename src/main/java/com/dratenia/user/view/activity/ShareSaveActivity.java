@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -27,6 +29,7 @@ import org.json.JSONObject;
  * Shows a poster with a QR code laid over it. Saving captures rlShare as a bitmap, so the saved
  * image is whatever is on screen at that moment.
  */
+@Route(path = RouterActivityPath.User.PAGER_SHARE)
 public class ShareSaveActivity extends BaseActivity<ActivityShareSaveBinding, ShareSaveViewModel> implements ShareSaveViewModel.InvitedInject {
     private BaseResp<ShareSaveBean> beanBaseResp;
     private int shopId;

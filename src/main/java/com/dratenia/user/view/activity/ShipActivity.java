@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -32,6 +34,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Ship-order screen. The user picks a courier from a dictionary list, enters a tracking number,
  * and submits both with the order id.
  */
+@Route(path = RouterActivityPath.User.PAGER_SHIP_ACTIVITY)
 public class ShipActivity extends BaseActivity<ActivityShipBinding, ShipViewModel> implements ExpressDeliveryAdapter.ClickItem {
     private Dialog dialog;
     private ExpressDeliveryAdapter deliveryAdapter;

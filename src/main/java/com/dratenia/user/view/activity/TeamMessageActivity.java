@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dratenia.user.BR;
@@ -23,6 +25,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Paged list of team messages, 10 per page.
  */
+@Route(path = RouterActivityPath.User.PAGER_TEAM_MESSAGE_ACTIVITY)
 public class TeamMessageActivity extends BaseActivity<ActivityOrderMessageBinding, BaseMessageViewModel> implements OnRefreshLoadMoreListener, BaseMessageViewModel.OrderMessageApi {
     private TeamAdapter adapter;
     private List<MessageListBean.RowsBean> mData;

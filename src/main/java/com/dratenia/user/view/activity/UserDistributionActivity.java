@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.priretia.base.wiget.SpacesItemDecoration;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * List of invited users, with a header showing total revenue.
  */
+@Route(path = RouterActivityPath.User.PAGER_DISTRIBUTION)
 public class UserDistributionActivity extends BaseActivity<ActivityUserDistributionBinding, UserDistributionViewModel> implements UserDistributionViewModel.InvitedInject, OnRefreshLoadMoreListener {
     private UserDistributionAdapter adapter;
     private List<DistributionBean.DataBean> dataBeans;

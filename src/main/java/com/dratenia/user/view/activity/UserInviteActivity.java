@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.priretia.base.wiget.SpacesItemDecoration;
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Lists the user's invitees page by page, 10 per request, with pull-to-refresh and load-more. It
  * also shows total and unsettled revenue.
  */
+@Route(path = RouterActivityPath.User.PAGER_INVITE)
 public class UserInviteActivity extends BaseActivity<ActivityUserInviteBinding, UserInviteViewModel> implements UserInviteViewModel.InvitedInject, OnRefreshLoadMoreListener {
     /**
      * This is the 1-based number of the last requested page. Refresh resets it to 1, and load-more

@@ -3,6 +3,7 @@ package com.dratenia.user.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
@@ -16,13 +17,12 @@ import com.dratenia.user.model.CustomerServiceBean;
 import com.dratenia.user.viewmodel.UserMoveViewModel;
 import com.dratenia.user.wxmode.WxLoginModel;
 
-import java.io.Serializable;
 import java.util.List;
 import java.util.Random;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseConstant;
-import me.goldze.mvvmhabit.bean.StatusBean;
+import me.goldze.mvvmhabit.bean.OrderTypeBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
@@ -32,10 +32,11 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Account menu screen. Each row opens a page or starts a request, and replies arrive through the
  * MoveInject callbacks.
  */
+@Route(path = RouterActivityPath.User.PAGER_MOVE)
 public class UserMoveActivity extends BaseActivity<ActivityMoveBinding, UserMoveViewModel> implements View.OnClickListener, UserMoveViewModel.MoveInject {
 
 
-    private List<StatusBean> statusBeans;
+    private OrderTypeBean statusBeans;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -167,13 +168,11 @@ public class UserMoveActivity extends BaseActivity<ActivityMoveBinding, UserMove
 
     //订单管理
     @Override
-    public void getStatusBean(BaseResp<List<StatusBean>> baseResp) {
+    public void getStatusBean(OrderTypeBean baseResp) {
         if (baseResp.getCode().equals("success")) {
-            statusBeans = baseResp.getData();
+            statusBeans = baseResp;
             Bundle bundle = new Bundle();
-            // The list goes in under key "data". The cast throws ClassCastException at runtime if
-            // the returned List is not Serializable.
-            bundle.putSerializable("data", (Serializable) statusBeans);
+            bundle.putSerializable("data", statusBeans);
             RouterActivityPath.User.getOrderActivity(bundle);
         } else {
             ToastUtils.showShort(baseResp.getMsg());

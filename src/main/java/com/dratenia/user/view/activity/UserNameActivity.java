@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Lets the user type a nickname and hands it back to the calling screen.
  */
+@Route(path = RouterActivityPath.User.PAGER_USERNAME)
 public class UserNameActivity extends BaseActivity<ActivityUserNameBinding, UserNameViewModel> {
 
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -61,6 +62,7 @@ import org.json.JSONObject;
  * maps to one entry of orderTypeBean's data. It also receives the view model's order and payment
  * responses and the adapter's row callbacks.
  */
+@Route(path = RouterActivityPath.User.PAGER_ORDER)
 public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, UserOrderViewModel> implements UserOrderViewModel.OrderInject, OnRefreshLoadMoreListener, UserOrderAdapter.UserOrderInJet, TabLayout.OnTabSelectedListener {
 
     private OrderTypeBean orderTypeBean;

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -30,6 +31,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * getCode, upDataPhone and then singOut. If not, the number is bound through loginCode,
  * getLoginCode and login.
  */
+@Route(path = RouterActivityPath.User.PAGER_PHONE)
 public class UserPhoneActivity extends BaseActivity<ActivityPhoneBinding, UserPhoneViewModel> implements UserPhoneViewModel.UserPhoneApi {
     /**
      * codeToken stays null until getLoginCode succeeds, so it exists only in the bind flow.

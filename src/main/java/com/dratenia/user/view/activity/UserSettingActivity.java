@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.huantansheng.easyphotos.EasyPhotos;
@@ -39,6 +40,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * 设置
  */
 
+@Route(path = RouterActivityPath.User.PAGER_SETTING)
 public class UserSettingActivity extends BaseActivity<ActivitySettingBinding, UserSettingViewModel> implements DialogUtils.Click, UserView {
 
     private Dialog dialog;

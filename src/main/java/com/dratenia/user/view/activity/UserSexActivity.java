@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
 import com.dratenia.user.BR;
 import com.dratenia.user.R;
@@ -21,6 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Lets the user pick a sex and returns it only when it differs from the one passed in.
  */
+@Route(path = RouterActivityPath.User.PAGER_USERSEX)
 public class UserSexActivity extends BaseActivity<ActivitySexBinding, UserSexViewModel> {
 
     private String sex, select;

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.dratenia.user.BR;
@@ -27,6 +29,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Lists the accounts the user follows, ten per page, with a follow toggle on each row.
  */
+@Route(path = RouterFragmentPath.User.PAGER_FOLLOW_FRAGMENT)
 public class FollowFragment extends BaseFragment<FragmentFollowOnBinding, FollowOnViewModel>
         implements FollowOnViewModel.FollowApi, OnRefreshLoadMoreListener, FollowAdapter.FollowApi {
     private int page = 1;

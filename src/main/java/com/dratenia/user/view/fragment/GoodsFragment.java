@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -26,6 +28,7 @@ import me.goldze.mvvmhabit.bean.ShoppingBean;
 /**
  * Lists the user's collected goods, ten per page, with pull-to-refresh and load-more.
  */
+@Route(path = RouterFragmentPath.User.PAGER_GOODS_FRAGMENT)
 public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsViewModel>
         implements OnRefreshLoadMoreListener, GoodsViewModel.GoodsApi, CollectGoodsAdapter.CollectGoodsAdapterItemClick {
     private List<ShoppingBean.RowsBean> rowsBeans;

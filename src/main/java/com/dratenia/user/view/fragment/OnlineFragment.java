@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.priretia.base.router.RouterActivityPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -30,6 +32,7 @@ import me.goldze.mvvmhabit.data.protocal.BaseResp;
 /**
  * Lists online identification items, ten per page, with detail and apply actions on each row.
  */
+@Route(path = RouterFragmentPath.User.PAGER_ONLINE_FRAGMENT)
 public class OnlineFragment extends BaseFragment<FragmentRealBinding, RealViewModel>
         implements OnRefreshLoadMoreListener, OnlineAdapter.OnlineClickApi, RealViewModel.RealApi {
     private int page = 1;

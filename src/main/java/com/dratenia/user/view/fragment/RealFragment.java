@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.alipay.sdk.app.PayTask;
 import com.priretia.base.router.RouterActivityPath;
 import com.google.gson.Gson;
@@ -53,6 +55,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterFragmentPath.User.PAGER_REAL_FRAGMENT)
 public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewModel>
         implements  OnRefreshLoadMoreListener, RealAdapter.RealApi,RealViewModel.RealApi{
 

@@ -15,6 +15,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.priretia.base.router.RouterFragmentPath;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -46,6 +48,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Description: 用户界面
  */
+@Route(path = RouterFragmentPath.User.PAGER_USER)
 public class UserNewFragment extends BaseFragment<FragmentNewUserBinding, UserViewModel> implements UserViewModel.UserView {
     /**
      * Profile and order-status data cached from the last successful responses; the click handlers
@@ -129,8 +132,6 @@ public class UserNewFragment extends BaseFragment<FragmentNewUserBinding, UserVi
         });
 
         binding.ivUserHead.setOnClickListener(v -> {
-            Bundle setting_bundle = new Bundle();
-            RouterActivityPath.User.getSettingActivity(setting_bundle);
             // Profile fields are passed only once user info has loaded.
             if (userInfo != null) {
                 Bundle bundle1 = new Bundle();

@@ -1,0 +1,21 @@
+package com.dratenia.cat.remote;
+
+/** Box size of one SKU. */
+public class SkuSizeBean {
+
+    private Integer len;
+    private Integer wide;
+    private Integer high;
+
+    public Integer getLen() {
+        return len;
+    }
+
+    public Integer getWide() {
+        return wide;
+    }
+
+    public Integer getHigh() {
+        return high;
+    }
+}

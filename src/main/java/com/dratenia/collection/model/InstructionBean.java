@@ -1,0 +1,5 @@
+package com.dratenia.collection.model;
+
+/** Instruction reply; callers read no member. */
+public class InstructionBean {
+}

@@ -1,0 +1,7 @@
+package com.dratenia.mall.guidepages.model;
+
+/** One guide page image. */
+public class ImageBean {
+
+    public int imageRes;
+}

@@ -1,0 +1,7 @@
+package com.dratenia.user.model;
+
+import java.io.Serializable;
+
+/** Order info passed on for delivery; callers read no member. */
+public class OrdersInfoBean implements Serializable {
+}

@@ -1,0 +1,5 @@
+package me.goldze.mvvmhabit.bean;
+
+/** Appraisal address reply; callers read no member. */
+public class AppraisalAddressBean {
+}

@@ -1,0 +1,45 @@
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The server's whole state: named tables, seeded from a JSON file whose top-level keys are table
+ * names and whose values are arrays of records.
+ */
+public final class Store {
+    private final Map<String, Table> tables = new LinkedHashMap<>();
+
+    static Store load(InputStream seed) {
+        Store store = new Store();
+        JsonObject root = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                Table t = store.table(e.getKey());
+                for (JsonElement row : e.getValue().getAsJsonArray()) {
+                    t.insert(row.getAsJsonObject());
+                }
+            }
+        }
+        return store;
+    }
+
+    /** The table of this name, created empty on first use. */
+    public Table table(String name) {
+        return tables.computeIfAbsent(name, Table::new);
+    }
+
+    /** The current time in the format the app shows, "yyyy-MM-dd HH:mm:ss". */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
