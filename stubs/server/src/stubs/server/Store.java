@@ -21,16 +21,32 @@ public final class Store {
 
     static Store load(InputStream seed) {
         Store store = new Store();
+        store.seed(seed);
+        return store;
+    }
+
+    /** Adds the records of a seed file on the class path (a module's own data, e.g. "/seed-cart.json"). */
+    public void seed(String resource) {
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
+            if (in == null) {
+                throw new IllegalStateException(resource + " is not on the class path (add stubs/server/data)");
+            }
+            seed(in);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(resource, e);
+        }
+    }
+
+    private void seed(InputStream seed) {
         JsonObject root = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getValue().isJsonArray()) {
-                Table t = store.table(e.getKey());
+                Table t = table(e.getKey());
                 for (JsonElement row : e.getValue().getAsJsonArray()) {
                     t.insert(row.getAsJsonObject());
                 }
             }
         }
-        return store;
     }
 
     /** The table of this name, created empty on first use. */
