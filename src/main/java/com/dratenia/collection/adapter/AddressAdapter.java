@@ -100,7 +100,10 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressHolder> {
             //设置宽度
             dialog.getWindow().setLayout(context.getResources().getDisplayMetrics().widthPixels / 4 * 3, ViewGroup.LayoutParams.WRAP_CONTENT);
             //删除
-            viewConfirm.setOnClickListener(view2 -> editOnClick.delete(addressBeans.get(position).getId()));
+            viewConfirm.setOnClickListener(view2 -> {
+                editOnClick.delete(addressBeans.get(position).getId());
+                dialog.dismiss();
+            });
             viewCancel.setOnClickListener(view2 -> dialog.dismiss());
         });
         holder.tvAddressDetails.setText(item.getProvince() + item.getCity() + item.getArea());

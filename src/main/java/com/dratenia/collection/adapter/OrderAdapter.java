@@ -88,6 +88,7 @@ public class OrderAdapter extends BaseAdapter<PayOrderBean> {
             specBeans.add(specBean);
         }
 
+        flowLayout.removeAllViews();
         for (int i = 0; i < specBeans.size(); i++) {
             TextView textView = getTextView(specBeans.get(i),holder);
             flowLayout.addView(textView);

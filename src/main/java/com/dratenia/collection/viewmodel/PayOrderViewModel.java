@@ -261,6 +261,15 @@ public class PayOrderViewModel extends BaseViewModel {
         }, getLifecycleProvider());
     }
 
+    //支付成功: the pay SDK reported success for this order
+    public void paySuccess(String orderNo) {
+        if (orderNo == null || !NetworkUtil.isNetworkAvailable(getApplication())) {
+            return;
+        }
+        CommonExt.execute(collectionService.paySuccess(orderNo), new BaseSubscriber<BaseResp>(this) {
+        }, getLifecycleProvider());
+    }
+
     //获取订单状态
     public void getStatus(String orderId){
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {

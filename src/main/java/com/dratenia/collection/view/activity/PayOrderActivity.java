@@ -66,6 +66,8 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
     private AddressBean addressBean;
     private List<PayOrderBean> orderBean;
     private String orderNo, payMode, time, ids;
+    // the main code of the order being paid, existing or just placed
+    private String mainCode;
     private int num;
 
     private final int SDK_PAY_FLAG = 1;
@@ -90,6 +92,7 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
+                        viewModel.paySuccess(mainCode);
                         if (!StringUtils.isEmpty(ids))
                             viewModel.deleteGoodsCart(ids);
                         viewModel.getSystemType("yqc_order_state");
@@ -133,6 +136,7 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
         orderBean = (List<PayOrderBean>) info.getSerializable("info");
 
         orderNo = info.getString("orderNo");
+        mainCode = orderNo;
         ids = info.getString("ids");
         time = info.getString("time");
         payMode = info.getString("payMode");
@@ -214,7 +218,7 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
                     }
                 });
             } else {
-                binding.tvSave.setClickable(false);
+                binding.tvSave.setEnabled(false); // setClickable(false) would be undone by the click listener set later
                 binding.tvTitle.setText("已失效");
                 binding.tvSave.setBackground(getResources().getDrawable(R.drawable.bg_buy_3, null));
             }
@@ -512,6 +516,7 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
         String code = data.getCode();
         if (code.equals("success")) {
             MobclickAgent.onEvent(PayOrderActivity.this, "order_pay");
+            mainCode = data.getData().getMainCode();
             // Payment is requested with the main code of the order just created. The channel
             // follows the choice stored in the map.
             if ((boolean) map.get("wx")) {
@@ -547,8 +552,9 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
             addressBean = (AddressBean) event.getData();
             binding.tvAddressDetailed.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailedAddress());
         } else if (event.getCode() == 80) {
-            // Event 80 runs the same steps as the Alipay success path: delete the cart items, then
-            // load order states.
+            // Event 80 runs the same steps as the Alipay success path: report the payment, delete
+            // the cart items, then load order states.
+            viewModel.paySuccess(mainCode);
             if (!StringUtils.isEmpty(ids))
                 viewModel.deleteGoodsCart(ids);
             viewModel.getSystemType("yqc_order_state");
