@@ -46,15 +46,16 @@ public final class LoginModule implements Module {
         return Envelope.ok("验证码已发送", codes.sendSms(phone));
     }
 
-    /** Code for register, retrievePassword or ybActive (smsTemplateCode); data null. */
+    /** Code for register, updatePhone (both to a new phone), retrievePassword or ybActive (smsTemplateCode); data null. */
     private JsonElement sendAccountSms(Request r) {
         String phone = phone(r.param("phone"));
         String template = r.param("smsTemplateCode", "");
         boolean known = Users.byPhone(store, phone) != null;
-        if ("register".equals(template) && known) {
+        boolean fresh = "register".equals(template) || "updatePhone".equals(template);
+        if (fresh && known) {
             throw Fail.bad("该手机号已注册");
         }
-        if (!"register".equals(template) && !known) {
+        if (!fresh && !known) {
             throw Fail.bad("该手机号未注册");
         }
         codes.sendSms(phone);

@@ -1,0 +1,133 @@
+package com.dratenia.user.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dratenia.mall.AppTestSupport;
+import com.dratenia.user.R;
+import com.dratenia.user.view.activity.UserNameActivity;
+import com.dratenia.user.view.activity.UserPhoneActivity;
+import com.dratenia.user.view.activity.UserSettingActivity;
+import com.dratenia.user.view.activity.UserSexActivity;
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import me.goldze.mvvmhabit.bean.ImageUpBean;
+import me.goldze.mvvmhabit.utils.AppPrefsUtils;
+import stubs.server.Users;
+
+import static com.dratenia.user.profile.MeTabTest.login;
+import static com.dratenia.user.profile.MeTabTest.target;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Account settings (UserSettingActivity) and the pages it opens: nickname, gender, phone. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest extends AppTestSupport {
+
+    private static JsonObject user(int id) {
+        return server.store().table("users").find(id);
+    }
+
+    @Test
+    public void settingsShowTheAccountAndChangeNicknameAndAvatar() {
+        JsonObject me = Users.create(server.store(), "13900000001", "12345678", null);
+        login(Users.id(me));
+        UserSettingActivity page = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        TextView phone = page.findViewById(R.id.tv_phone);
+        await(() -> phone.getText().length() > 0);
+        assertEquals("139****0001", phone.getText().toString());
+        assertEquals("去完善", ((TextView) page.findViewById(R.id.tv_certification_type)).getText().toString());
+
+        page.findViewById(R.id.rl_setting_name).performClick();
+        ShadowActivity.IntentForResult forName = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(UserNameActivity.class.getName(), target(forName.intent));
+        UserNameActivity namePage = Robolectric.buildActivity(UserNameActivity.class, forName.intent).setup().get();
+        namePage.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请输入昵称！", ShadowToast.getTextOfLatestToast());
+        ((EditText) namePage.findViewById(R.id.et_name)).setText("新昵称");
+        assertEquals("3", ((TextView) namePage.findViewById(R.id.tv_num)).getText().toString());
+        namePage.findViewById(R.id.tv_sure).performClick();
+        assertTrue(namePage.isFinishing());
+        shadowOf(page).receiveResult(forName.intent, shadowOf(namePage).getResultCode(), shadowOf(namePage).getResultIntent());
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("新昵称", user(Users.id(me)).get("nickName").getAsString());
+
+        page.findViewById(R.id.rl_setting_head).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(111, album.requestCode);
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo("head.jpg", Uri.parse("content://media/external/images/media/7"), null, 0, 150, 150, 0, 1, 0, "image/jpeg"));
+        shadowOf(page).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        ShadowActivity.IntentForResult crop = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        assertEquals(1000, crop.requestCode);
+        // the cropped file goes to dfs/upload/file (issue 5's endpoint); its answer is handed on here
+        ImageUpBean uploaded = new com.google.gson.Gson().fromJson(
+                "{\"code\":\"success\",\"data\":{\"storageAddress\":\"files/head/13900000001.jpg\"}}", ImageUpBean.class);
+        ShadowToast.reset();
+        page.upImg(uploaded);
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(server.baseUrl() + "files/head/13900000001.jpg", user(Users.id(me)).get("head").getAsString());
+
+        page.findViewById(R.id.rl_phone).performClick();
+        Intent phonePage = nextStarted();
+        assertEquals(UserPhoneActivity.class.getName(), target(phonePage));
+        assertEquals("13900000001", phonePage.getStringExtra("phone"));
+        page.findViewById(R.id.rl_certification).performClick();
+        assertEquals("N", nextStarted().getStringExtra("isRealName"));
+    }
+
+    @Test
+    public void genderReturnsOnlyAChangedChoice() {
+        Intent intent = new Intent(app(), UserSexActivity.class).putExtra("data", "男");
+        UserSexActivity page = Robolectric.buildActivity(UserSexActivity.class, intent).setup().get();
+        page.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择不同性别！", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.rb_girl).performClick();
+        page.findViewById(R.id.tv_sure).performClick();
+        assertEquals(101, shadowOf(page).getResultCode());
+        assertEquals(2, shadowOf(page).getResultIntent().getIntExtra("sex", 0));
+    }
+
+    @Test
+    public void phoneChangeNeedsAFreeNumberAndItsCodeThenLogsOut() {
+        JsonObject me = Users.create(server.store(), "13900000002", "12345678", null);
+        String token = login(Users.id(me));
+        Intent intent = new Intent(app(), UserPhoneActivity.class).putExtra("phone", "13900000002");
+        UserPhoneActivity page = Robolectric.buildActivity(UserPhoneActivity.class, intent).setup().get();
+        EditText newPhone = page.findViewById(R.id.et_phone);
+        newPhone.setText("13900000002");
+        page.findViewById(R.id.tv_code).performClick();
+        assertEquals("手机号已在使用！", ShadowToast.getTextOfLatestToast());
+        newPhone.setText("13800000000");
+        page.findViewById(R.id.tv_code).performClick();
+        await(() -> "该账号已被使用！".equals(ShadowToast.getTextOfLatestToast()));
+
+        newPhone.setText("13900000099");
+        page.findViewById(R.id.tv_code).performClick();
+        await(() -> server.codes().smsCode("13900000099") != null);
+        ((EditText) page.findViewById(R.id.et_code)).setText(server.codes().smsCode("13900000099"));
+        page.findViewById(R.id.tv_finish).performClick();
+        await(page::isFinishing);
+        assertEquals("13900000099", user(Users.id(me)).get("phone").getAsString());
+        assertEquals("", AppPrefsUtils.getInstance().getString("token"));
+        assertTrue(target(nextStarted()).endsWith("LoginActivity"));
+        assertEquals(401, MeTabTest.status("yqc-user/web/userInfo/getInfo", token));
+    }
+}
