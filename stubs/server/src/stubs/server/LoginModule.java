@@ -21,6 +21,7 @@ public final class LoginModule implements Module {
         this.store = server.store();
         this.sessions = server.sessions();
         this.codes = server.codes();
+        store.seed("/seed-login.json");
     }
 
     @Override
@@ -61,8 +62,17 @@ public final class LoginModule implements Module {
         return Envelope.ok("验证码已发送", null);
     }
 
-    /** OAuth token: auth_type "sms", "thirdLogin" (WeChat), or none (password + image captcha). */
+    /** A refused login is HTTP 400, as OAuth answers it, so that the app reports it through onError. */
     private JsonElement token(Request r) {
+        try {
+            return grant(r);
+        } catch (Fail f) {
+            throw new Fail(f.code, f.getMessage(), 400);
+        }
+    }
+
+    /** OAuth token: auth_type "sms", "thirdLogin" (WeChat), or none (password + image captcha). */
+    private JsonElement grant(Request r) {
         if (!"password".equals(r.param("grant_type"))) {
             throw Fail.bad("不支持的 grant_type");
         }

@@ -103,7 +103,7 @@ public final class StandInServer {
                 answer = Envelope.fail("404", "接口不存在: " + req.method + " " + req.path);
             }
         } catch (Fail f) {
-            status = "401".equals(f.code) ? 401 : 200;
+            status = f.status;
             answer = Envelope.fail(f.code, f.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -121,9 +121,11 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
         super.receiveEvent(event);
         switch (event.getCode()) {
             case 80:
-                // Event 80 data is the Bundle sent by getLogin (none from WeChat pay). An isRegister
-                // of "Y" opens password setting, while any other value or none goes to the main screen.
-                String isRegister = event.getData() == null ? null : ((Bundle) event.getData()).getString("isRegister");
+                // The Bundle getLogin sends is HomeActivity's to handle (password setting); acting on
+                // it here too would open a second screen. A String "Y" opens password setting, while
+                // any other value or none goes to the main screen.
+                if (event.getData() instanceof Bundle) break;
+                String isRegister = (String) event.getData();
                 if (!TextUtils.isEmpty(isRegister)) {
                     if (isRegister.equals("Y")) {
                         Bundle bundle2 = new Bundle();
