@@ -12,6 +12,8 @@ import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-
+import me.goldze.mvvmhabit.base.BaseConstant;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,6 +35,12 @@ import static org.junit.Assert.assertNull;
 public class LoginTest extends AppTestSupport {
 
     static final String HOME = HomeActivity.class.getName();
+
+    /** Pages of earlier tests stay alive; a new bus keeps them from answering this test's events. */
+    @After
+    public void newEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
 
     static LoginActivity loginScreen() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -69,30 +77,32 @@ public class LoginTest extends AppTestSupport {
         assertEquals(HOME, started());
     }
 
-    /** The class of the Activity started last (from a page or the router), waiting for it. */
+    /** The class of the Activity started last (from a page or the router), waiting for one. */
     static String started() {
+        return awaitStarted().getComponent().getClassName();
+    }
+
+    static Intent awaitStarted() {
         Intent[] i = new Intent[1];
         await(() -> (i[0] = nextStarted()) != null);
-        return i[0].getComponent().getClassName();
+        return i[0];
     }
 
     /** The code screen as LoginActivity opens it; the user types the SMS code the phone received. */
-    static LoginCodeActivity codeScreen(Intent intent) {
+    static void codeScreen(Intent intent) {
         LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, intent).setup().get();
         await(() -> ReflectionHelpers.getField(code, "registration") != null);
         type(code, R.id.txt_pin_entry, server.codes().smsCode(intent.getStringExtra("phone")));
         await(() -> !AppPrefsUtils.getInstance().getString("token").isEmpty());
-        return code;
     }
 
-    static LoginCodeActivity smsLogin(String phone) {
-        return codeScreen(new Intent(app(), LoginCodeActivity.class).putExtra("phone", phone).putExtra("type", "login"));
+    static void smsLogin(String phone) {
+        codeScreen(new Intent(app(), LoginCodeActivity.class).putExtra("phone", phone).putExtra("type", "login"));
     }
 
-    static String session() {
+    static void session() {
         String web = AppPrefsUtils.getInstance().getString("token_web");
         assertEquals("Bearer " + web, AppPrefsUtils.getInstance().getString("token"));
-        return web;
     }
 
     static JsonObject user(String phone) {
@@ -101,8 +111,11 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void passwordAndCaptchaLogInAndOpenTheMainScreen() {
+        SPUtils.getInstance().put(BaseConstant.KEY_REGISTRATION_ID, "push-1");
         passwordLogin("13800000000", "12345678", 1);
         session();
+        await(() -> user("13800000000").has("registrationId"));
+        assertEquals("push-1", user("13800000000").get("registrationId").getAsString());
     }
 
     @Test
