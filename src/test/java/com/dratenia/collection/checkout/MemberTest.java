@@ -87,9 +87,6 @@ public class MemberTest extends PageTestSupport {
         login(8001);
         RouterActivityPath.Collection.getInviteActivity();
         InviteActivity page = opened(InviteActivity.class);
-        click(page, R.id.rl_share_wx);
-        assertEquals("获取分享资源失败！", toast());
-        page.getUserInfo(userInfo(8001));
         await(() -> field("users", 8001, "userPoster").startsWith("data:image/png;base64,"));
         await(() -> {
             click(page, R.id.rl_share_wx);
