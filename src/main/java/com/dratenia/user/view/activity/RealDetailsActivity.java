@@ -581,7 +581,7 @@ public class RealDetailsActivity  extends BaseActivity<ActivityRealDetailsBindin
         }
 
         /*---状态处理---*/
-        if (BaseConstant.getState(data.getState()).equals("待审核")) {//待审核
+        if (BaseConstant.getUnderLineState(data.getState()).equals("待审核")) {//待审核
             binding.tvType.setText("待审核");
             binding.tvType.setTextColor(Color.parseColor("#A27B2F"));
             binding.tvCustomerService.setVisibility(View.VISIBLE);

@@ -1,0 +1,84 @@
+package com.dratenia.user.order;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratenia.user.R;
+import com.dratenia.user.view.activity.OrderDetailActivity;
+import com.dratenia.user.view.activity.UserOrderActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.priretia.base.router.RouterActivityPath;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.bean.OrderTypeBean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** "/user/Order": the user's orders by state tab, refunds, and where a tap on an order leads. */
+@RunWith(RobolectricTestRunner.class)
+public class UserOrderTest extends UserPages {
+
+    /** The order list as the "me" tab opens it: with the order states of the dictionary under "data". */
+    static UserOrderActivity openOrders(String type) {
+        JsonObject dict = new JsonObject();
+        dict.addProperty("code", "success");
+        dict.add("data", new Gson().toJsonTree(server.store().table("dictData").where("dictType", "yqc_order_state")));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", new Gson().fromJson(dict, OrderTypeBean.class));
+        bundle.putString("type", type);
+        return open(UserOrderActivity.class, () -> RouterActivityPath.User.getOrderActivity(bundle));
+    }
+
+    private static void showsTab(UserOrderActivity page, int tab, int count) {
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        ((TabLayout) page.findViewById(R.id.tb_collection)).getTabAt(tab).select();
+        await(() -> list.getAdapter().getItemCount() == count && list.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void tabsListTheOrdersByStateAndTheRefundedOnes() {
+        UserOrderActivity page = openOrders(null);
+        View root = page.getWindow().getDecorView();
+        await(() -> !shown(root, "DD20230608120007").isEmpty());
+        assertEquals(7, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // The order left unpaid past its 15 minutes was canceled; the one just placed counts down.
+        assertEquals("canceled", row("myOrders", 11002).get("state").getAsString());
+        assertEquals(1, shown(root, "秒后失效").size());
+
+        showsTab(page, 2, 1);
+        assertEquals(1, shown(root, "DD20230608120007").size());
+        showsTab(page, 4, 2);
+        assertEquals(1, shown(root, "DD20230604160004").size());
+        showsTab(page, 1, 1);
+        assertEquals(1, shown(root, "已同意").size());
+    }
+
+    @Test
+    public void anUnpaidOrderOpensThePayPageAndAPaidOneItsDetail() {
+        UserOrderActivity page = openOrders("sended");
+        View root = page.getWindow().getDecorView();
+        await(() -> !shown(root, "DD20230604160004").isEmpty());
+        tap(root, "DD20230604160004");
+        Intent detail = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(11004, detail.getIntExtra("id", 0));
+
+        showsTab(page, 2, 1);
+        tap(root, "DD20230608120007");
+        Bundle pay = nextStarted().getBundleExtra("info");
+        assertEquals("DD20230608120007", pay.getString("orderNo"));
+        assertEquals(1, ((List<?>) pay.getSerializable("info")).size());
+        assertNull(nextStarted());
+    }
+}
