@@ -39,6 +39,10 @@ public final class StandInServer {
         add(new AddressModule(this));
         add(new MemberModule(this));
         add(new ProfileModule(this));
+        add(new OrderListModule(this));
+        add(new AfterSalesModule(this));
+        add(new AppraisalRecordModule(this));
+        add(new SafeModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();
