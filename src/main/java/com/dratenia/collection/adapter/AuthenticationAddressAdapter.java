@@ -37,10 +37,10 @@ public class AuthenticationAddressAdapter extends BaseAdapter<AppraisalAddressBe
             view.setBackground(mContext.getResources().getDrawable(R.color.login_color_phone, null));
         }
         // setAuthenticationAddressOnClick must be called first, because onClick is used without a
-        // null check. The callback gets the bean's id along with the current text of tvAddress and
-        // tvName.
+        // null check. The callback gets the bean's id along with this row's address and name text.
+        TextView address = tvAddress, name = tvName;
         view.setOnClickListener(v -> {
-            onClick.AddressOnClick(tvAddress.getText().toString(), tvName.getText().toString(), bean.getId());
+            onClick.AddressOnClick(address.getText().toString(), name.getText().toString(), bean.getId());
         });
     }
 

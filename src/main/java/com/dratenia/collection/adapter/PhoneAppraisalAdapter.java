@@ -81,8 +81,8 @@ public class PhoneAppraisalAdapter extends BaseAdapter<UpIdentificationBean.List
             ivDelete.setVisibility(View.GONE);
         }
 
-        // Once a picture URL exists, the picture replaces the upload tile. Delete stays hidden
-        // while the result status is "pass".
+        // Once a picture URL exists, the picture replaces the upload tile, which comes back when the
+        // picture is deleted. Delete stays hidden while the result status is "pass".
         if (!StringUtils.isEmpty(item.getPicUrl())) {
             ivAdd.setVisibility(View.GONE);
             tvTitle.setVisibility(View.GONE);
@@ -92,6 +92,9 @@ public class PhoneAppraisalAdapter extends BaseAdapter<UpIdentificationBean.List
             }else {
                 ivDelete.setVisibility(View.VISIBLE);
             }
+        } else {
+            ivAdd.setVisibility(View.VISIBLE);
+            tvTitle.setVisibility(View.VISIBLE);
         }
 
         // A slot whose status is "pass" ignores taps, so an accepted photo can't be retaken.

@@ -231,7 +231,7 @@ public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyFo
                 } else {
                     // Line total is quantity times unit price, truncated to 2 decimals. For
                     // example, unitPrice 1999 and quantity 3 give 19.99 × 3 = 59.97.
-                    String aaa = new BigDecimal(s.toString()).multiply(new BigDecimal(Utils.div(unitPrice, 100, 2))).setScale(2, BigDecimal.ROUND_DOWN).toString();
+                    String aaa = new BigDecimal(s.toString()).multiply(BigDecimal.valueOf(Utils.div(unitPrice, 100, 2))).setScale(2, BigDecimal.ROUND_DOWN).toString();
                     binding.tvPiece.setText("¥" + aaa);
                 }
             }

@@ -74,7 +74,9 @@ public class MyTraceabilityActivity extends BaseActivity<ActivityMyTraceabilityB
     protected void onResume() {
         super.onResume();
         StatusBaStatusBarUtil.setLightMode(MyTraceabilityActivity.this);
-        // Runs every time the screen returns to the front, always asking for the first page of 10.
+        // Runs every time the screen returns to the front: the first page of 10 replaces the list.
+        page = 1;
+        isMove = false;
         viewModel.getCollectionResult(1, 10);
     }
 
@@ -123,8 +125,8 @@ public class MyTraceabilityActivity extends BaseActivity<ActivityMyTraceabilityB
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request, so it never returns to 1 except through
-        // onRefresh.
+        // The page is advanced before the request, so it returns to 1 only through onRefresh and
+        // onResume.
         page = page + 1;
         isMove = true;
         viewModel.getCollectionResult(page, 10);
