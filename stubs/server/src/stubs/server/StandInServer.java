@@ -43,6 +43,8 @@ public final class StandInServer {
         add(new AfterSalesModule(this));
         add(new AppraisalRecordModule(this));
         add(new SafeModule(this));
+        add(new AppraisalModule(this));
+        add(new TraceabilityModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();
