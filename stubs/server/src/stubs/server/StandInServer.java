@@ -35,6 +35,7 @@ public final class StandInServer {
         this.sessions = new Sessions(store);
         add(new StartModule(this));
         add(new LoginModule(this));
+        add(new CommunityModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -47,6 +47,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.DynamicBean;
+import me.goldze.mvvmhabit.data.net.RetrofitFactory;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.utils.DialogUtils;
@@ -251,10 +252,10 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
                                 List<String> imgList = new ArrayList<>();
                                 for (int i = 0; i < selectedPhotoList.size(); i++) {
                                     if (selectedPhotoList.get(i).name!=null && selectedPhotoList.get(i).name.contains("http")) {
-                                        // The fixed host prefix is replaced by the literal
+                                        // The server address prefix is replaced by the literal
                                         // "${baseUrl}" token, the same form upImg builds for new
                                         // uploads.
-                                        String imgUrl = selectedPhotoList.get(i).name.replace("http://192.168.1.108:8888/", "${baseUrl}");
+                                        String imgUrl = selectedPhotoList.get(i).name.replace(RetrofitFactory.getRetrofit().baseUrl().toString(), "${baseUrl}");
                                         imgList.add(imgUrl);
                                     }
                                 }
@@ -389,7 +390,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
                 // The bound stops before the last entry, the add tile.
                 for (int i = 0; i < selectedPhotoList.size() - 1; i++) {
                     if (selectedPhotoList.get(i).name!=null && selectedPhotoList.get(i).name.contains("http")) {
-                        String imgUrl = selectedPhotoList.get(i).name.replace("http://192.168.1.108:8888/", "${baseUrl}");
+                        String imgUrl = selectedPhotoList.get(i).name.replace(RetrofitFactory.getRetrofit().baseUrl().toString(), "${baseUrl}");
                         imgList.add(imgUrl);
                     }
                 }

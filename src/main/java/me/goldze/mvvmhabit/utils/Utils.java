@@ -27,11 +27,11 @@ public final class Utils {
         textView.setText(String.valueOf(div(cents, 100, 2)));
     }
 
-    /** True when the last click was less than half a second ago. */
+    /** The guard: false when the last call was less than half a second ago, so a burst acts once. */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClick < FAST_CLICK_MS;
+        boolean passes = now - lastClick >= FAST_CLICK_MS;
         lastClick = now;
-        return fast;
+        return passes;
     }
 }

@@ -1,0 +1,155 @@
+package com.dratenia.maininit;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratenia.maininit.view.activity.ArticleDetailsActivity;
+import com.dratenia.maininit.view.activity.CircleSearchActivity;
+import com.dratenia.maininit.view.activity.DynamicDetailsActivity;
+import com.dratenia.maininit.view.activity.HomeActivity;
+import com.dratenia.maininit.view.activity.SortDetailsActivity;
+import com.dratenia.maininit.view.fragment.ArticleFragment;
+import com.dratenia.maininit.view.fragment.FindFragment;
+import com.dratenia.maininit.view.fragment.FollowFragment;
+import com.dratenia.maininit.view.fragment.NearbyFragment;
+import com.dratenia.issue.view.IssueActivity;
+import com.dratenia.user.view.activity.MessageActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab: its buttons and badge, and the discover, article, following and nearby feeds. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFeedsTest extends CommunitySupport {
+
+    private static RecyclerView list(androidx.fragment.app.Fragment f) {
+        return f.getView().findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void badgeSumsUnreadMessagesAndButtonsOpenPublishMessagesAndSearch() {
+        login();
+        HomeActivity a = home();
+        page(a, FindFragment.class, 0);
+        TextView badge = a.findViewById(R.id.tv_message_num);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("3", badge.getText().toString());
+
+        a.findViewById(R.id.iv_issue).performClick();
+        assertEquals(IssueActivity.class.getName(), nextStarted().getComponent().getClassName());
+        a.findViewById(R.id.iv_message).performClick();
+        assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        a.findViewById(R.id.nv_search_notice).performClick();
+        Intent search = nextStarted();
+        assertEquals(CircleSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("虎年生肖币", search.getStringExtra("name"));
+    }
+
+    @Test
+    public void discoverListsPinnedArticlesThenPostsAndFollowsAnAuthor() {
+        login();
+        FindFragment find = page(home(), FindFragment.class, 0);
+        RecyclerView list = list(find);
+        await(() -> count(list) == 5);
+        assertEquals("虎年生肖币收藏指南", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("新中国邮票的版别", ((TextView) row(list, 1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.ll_attention_ok).getVisibility());
+
+        View byLi = row(list, 3);
+        assertEquals("邮票爱好者小李", ((TextView) byLi.findViewById(R.id.tv_name)).getText().toString());
+        byLi.findViewById(R.id.ll_attention).performClick();
+        await(() -> row(list, 3).findViewById(R.id.ll_attention_ok).getVisibility() == View.VISIBLE);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store().table("follows").where(f -> f.get("userId").getAsInt() == ME
+                && f.get("followedUid").getAsInt() == 5003).size());
+
+        row(list, 0).findViewById(R.id.view).performClick();
+        Intent article = nextStarted();
+        assertEquals(ArticleDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("5001", article.getBundleExtra("info").getString("id"));
+        row(list, 3).findViewById(R.id.view).performClick();
+        Intent post = nextStarted();
+        assertEquals(DynamicDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("5002", post.getBundleExtra("info").getString("id"));
+    }
+
+    @Test
+    public void articlesFilterByTabAndACategoryOpensItsArticles() {
+        ArticleFragment articles = page(home(), ArticleFragment.class, 1);
+        RecyclerView list = list(articles);
+        RecyclerView sorts = articles.getView().findViewById(R.id.recycler_view_sort);
+        await(() -> count(list) == 4 && count(sorts) == 2);
+        TabLayout tabs = articles.getView().findViewById(R.id.tb_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        await(() -> count(list) == 2);
+
+        row(sorts, 0).performClick();
+        Intent sort = nextStarted();
+        assertEquals(SortDetailsActivity.class.getName(), sort.getComponent().getClassName());
+        assertEquals("钱币", sort.getBundleExtra("info").getString("id"));
+        SortDetailsActivity page = Robolectric.buildActivity(SortDetailsActivity.class, sort).setup().get();
+        RecyclerView sorted = page.findViewById(R.id.recycler_view);
+        await(() -> count(sorted) == 3);
+        assertEquals("虎年生肖币收藏指南", ((TextView) row(sorted, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void followingListsTheFollowedAuthorsWorkAndEmptiesOnUnfollow() {
+        login();
+        FollowFragment follow = page(home(), FollowFragment.class, 2);
+        RecyclerView list = list(follow);
+        await(() -> count(list) == 2);
+        assertEquals("刚收到的虎年生肖币，品相很好", ((TextView) row(list, 0).findViewById(R.id.tv_describe)).getText().toString());
+        assertEquals("近三年鸡年生肖币的价格走势。", ((TextView) row(list, 1).findViewById(R.id.tv_describe)).getText().toString());
+
+        row(list, 0).findViewById(R.id.ll_attention_ok).performClick();
+        await(() -> follow.getView().findViewById(R.id.refresh).getVisibility() == View.VISIBLE);
+        assertTrue(server.store().table("follows").where(f -> f.get("followedUid").getAsInt() == 5001).isEmpty());
+    }
+
+    @Test
+    public void nearbyAsksForLocationThenListsPostsNearTheFix() {
+        HomeActivity a = home();
+        NearbyFragment nearby = page(a, NearbyFragment.class, 3);
+        assertEquals(0, shadowOf(a).getLastRequestedPermission().requestCode);
+
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLongitude(116.41);
+        here.setLatitude(39.91);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager location = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        location.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        a.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        RecyclerView list = list(nearby);
+        await(() -> count(list) == 2);
+        assertEquals("116.41,39.91", SPUtils.getInstance().getString("latAndLongStr"));
+        assertEquals("刚收到的虎年生肖币，品相很好", ((TextView) row(list, 0).findViewById(R.id.tv_describe)).getText().toString());
+        assertEquals("求一枚鸡年生肖币", ((TextView) row(list, 1).findViewById(R.id.tv_describe)).getText().toString());
+    }
+}
