@@ -6,11 +6,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dratenia.maininit.view.activity.ArticleDetailsActivity;
 import com.dratenia.maininit.view.activity.CircleSearchActivity;
@@ -22,9 +23,9 @@ import com.dratenia.maininit.view.fragment.FindFragment;
 import com.dratenia.maininit.view.fragment.FollowFragment;
 import com.dratenia.maininit.view.fragment.NearbyFragment;
 import com.dratenia.issue.view.IssueActivity;
+import com.dratenia.quotes.view.activity.ShoppingDetailsActivity;
 import com.dratenia.user.view.activity.MessageActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +113,20 @@ public class CommunityFeedsTest extends CommunitySupport {
         RecyclerView sorted = page.findViewById(R.id.recycler_view);
         await(() -> count(sorted) == 3);
         assertEquals("虎年生肖币收藏指南", ((TextView) row(sorted, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void goodsDetailsListOnlyTheArticlesRelatedToTheGoods() {
+        ShoppingDetailsActivity goods = Robolectric.buildActivity(ShoppingDetailsActivity.class,
+                new Intent(app(), ShoppingDetailsActivity.class).putExtra("id", "5001")).setup().get();
+        ((ViewPager) goods.findViewById(R.id.view_pager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ArticleFragment related = (ArticleFragment) goods.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArticleFragment).findFirst().get();
+        RecyclerView list = list(related);
+        await(() -> count(list) == 1);
+        assertEquals("纪念币的保存方法", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, related.getView().findViewById(R.id.tb_layout).getVisibility());
     }
 
     @Test
