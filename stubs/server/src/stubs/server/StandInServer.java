@@ -45,6 +45,7 @@ public final class StandInServer {
         add(new SafeModule(this));
         add(new AppraisalModule(this));
         add(new TraceabilityModule(this));
+        add(new CommunityModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();
