@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Base64;
 
 /** The JSON envelope the app's beans parse: code ("success" or an error code), msg, data. */
 public final class Envelope {
@@ -29,6 +32,11 @@ public final class Envelope {
         o.addProperty("code", code);
         o.addProperty("msg", msg);
         return o;
+    }
+
+    /** An answer that is a file, not an envelope (an image, a page): sent as it is with its content type. */
+    public static JsonPrimitive file(String contentType, byte[] bytes) {
+        return new JsonPrimitive("data:" + contentType + ";base64," + Base64.getEncoder().encodeToString(bytes));
     }
 
     /** A paged list in the table shape the list beans read: {code, msg, total, rows}. */

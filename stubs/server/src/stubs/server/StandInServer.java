@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 public final class StandInServer {
     static {
@@ -35,6 +36,7 @@ public final class StandInServer {
         this.sessions = new Sessions(store);
         add(new StartModule(this));
         add(new LoginModule(this));
+        add(new GoodsModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -110,11 +112,19 @@ public final class StandInServer {
             status = 500;
             answer = Envelope.fail("500", "服务器错误: " + e);
         }
-        byte[] bytes = Envelope.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        String type = "application/json;charset=UTF-8";
+        byte[] bytes;
+        String file = answer.isJsonPrimitive() ? answer.getAsString() : "";
+        if (file.startsWith("data:")) {
+            type = file.substring(5, file.indexOf(";base64,"));
+            bytes = Base64.getDecoder().decode(file.substring(file.indexOf(";base64,") + 8));
+        } else {
+            bytes = Envelope.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        }
         if (verbose) {
             System.out.println("[stand-in] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

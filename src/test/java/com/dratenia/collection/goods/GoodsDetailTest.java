@@ -1,0 +1,130 @@
+package com.dratenia.collection.goods;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratenia.collection.R;
+import com.dratenia.collection.view.activity.CollectionDetailsActivity;
+import com.dratenia.collection.view.activity.PayOrderActivity;
+import com.dratenia.collection.view.activity.PlayActivity;
+import com.dratenia.login.view.LoginActivity;
+import com.google.gson.JsonObject;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.bean.PayOrderBean;
+import me.goldze.mvvmhabit.crash.PopUpsActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Goods detail: what it shows, its video, adding to the cart, buying, the share poster, customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest extends GoodsTestSupport {
+
+    private static CollectionDetailsActivity open(int shopGoodsId) {
+        Intent intent = new Intent(app(), CollectionDetailsActivity.class).putExtra("id", shopGoodsId);
+        CollectionDetailsActivity page = Robolectric.buildActivity(CollectionDetailsActivity.class, intent).setup().get();
+        await(() -> text(page, R.id.tv_goods_name).length() > 0);
+        return page;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(CollectionDetailsActivity page, int id) {
+        return text(page.getWindow().getDecorView(), id);
+    }
+
+    @Test
+    public void detailShowsTheGoodsAndItsCoverPlaysTheVideo() {
+        CollectionDetailsActivity page = open(7101);
+        assertEquals("青花缠枝莲纹赏瓶", text(page, R.id.tv_goods_name));
+        assertEquals("1280", text(page, R.id.tv_positive));
+        assertEquals("00", text(page, R.id.tv_decimal));
+        assertEquals("1.5万", text(page, R.id.tv_share_reward));
+        assertEquals("2", text(page, R.id.tv_sum));
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.recycler_view_attributes)).getAdapter().getItemCount());
+
+        Banner<?, ?> banner = page.findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        row(pages, banner.getCurrentItem()).performClick();
+        Intent play = opened(PlayActivity.class);
+        PlayActivity player = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
+        VideoView video = (VideoView) ((android.view.ViewGroup) player.findViewById(R.id.video_player)).getChildAt(0);
+        assertEquals("videos/goods-7001.mp4", shadowOf(video).getVideoURIString());
+    }
+
+    @Test
+    public void specChosenGoesToTheCartOrToCheckout() {
+        CollectionDetailsActivity page = open(7101);
+        page.findViewById(R.id.tv_buy_now).performClick();
+        opened(PopUpsActivity.class);
+        SPUtils.getInstance().put("isAgreement", true);
+        page.findViewById(R.id.tv_buy_now).performClick();
+        opened(LoginActivity.class);
+        login();
+
+        page.findViewById(R.id.ll_cat).performClick();
+        dialogView().findViewById(R.id.tv_sure).performClick();
+        assertEquals("参数请选择商品规格", toast());
+        for (int i = 0; i < 2; i++) {
+            View sheet = chooseSpec(page, R.id.ll_cat);
+            sheet.findViewById(R.id.tv_add).performClick();
+            sheet.findViewById(R.id.tv_sure).performClick();
+            await(() -> server.store().table("goodsCart").size() == 1);
+        }
+        await(() -> "加入购物车失败~".equals(toast()));
+        JsonObject cart = server.store().table("goodsCart").first("userId", "1");
+        assertEquals("SKU-7201", cart.get("sku").getAsString());
+        assertEquals(2, cart.get("number").getAsInt());
+
+        View sheet = chooseSpec(page, R.id.tv_buy_now);
+        assertEquals(View.GONE, sheet.findViewById(R.id.rb_pick_up).getVisibility());
+        sheet.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择收货方式！", toast());
+        sheet.findViewById(R.id.rb_delivery).performClick();
+        sheet.findViewById(R.id.tv_sure).performClick();
+        @SuppressWarnings("unchecked")
+        List<PayOrderBean> order = (List<PayOrderBean>) opened(PayOrderActivity.class).getBundleExtra("info").getSerializable("info");
+        assertEquals("express", order.get(0).getTakeGoodsMode());
+        assertEquals("SKU-7201", order.get(0).getSku());
+        assertEquals(7201, order.get(0).getList().get(0).getSkuId());
+    }
+
+    /** Opens the spec sheet with the button and picks 大号 and 锦盒. */
+    private static View chooseSpec(CollectionDetailsActivity page, int button) {
+        page.findViewById(button).performClick();
+        View sheet = dialogView();
+        row(sheet.findViewById(R.id.rv_show), 0);
+        tap(sheet, "大号");
+        tap(sheet, "锦盒");
+        return sheet;
+    }
+
+    @Test
+    public void shareShowsTheServersPosterAndServiceItsCode() {
+        login();
+        CollectionDetailsActivity page = open(7101);
+        page.findViewById(R.id.ll_share).performClick();
+        ImageView poster = dialogShowing(R.id.rl_share_wx).findViewById(R.id.iv_icon);
+        assertEquals(300, ((BitmapDrawable) poster.getDrawable()).getBitmap().getWidth());
+
+        page.findViewById(R.id.ll_customer_service).performClick();
+        assertEquals("请保存图片使用微信识别添加客服", text(dialogShowing(R.id.tv_describe), R.id.tv_describe));
+    }
+}

@@ -1,0 +1,109 @@
+package com.dratenia.collection.goods;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratenia.collection.R;
+import com.dratenia.collection.view.activity.BlindActivity;
+import com.dratenia.collection.view.activity.CollectionDetailsActivity;
+import com.dratenia.collection.view.activity.PopularActivity;
+import com.dratenia.collection.view.activity.ShopDetailsActivity;
+import com.dratenia.collection.view.fragment.CollectionNewFragment;
+import com.dratenia.login.view.LoginActivity;
+import com.dratenia.maininit.view.activity.HomeActivity;
+import com.dratenia.user.view.activity.UserOrderActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import me.goldze.mvvmhabit.bean.OrderTypeBean;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mall tab of the main screen: goods by category, posters, order entry, scanning a code. */
+@RunWith(RobolectricTestRunner.class)
+public class MallTabTest extends GoodsTestSupport {
+
+    private HomeActivity home;
+
+    /** The main screen opens on the mall tab; its view once the goods have come. */
+    private View mallTab() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View mall = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CollectionNewFragment).findFirst().get().getView();
+        RecyclerView list = mall.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() > 0 && ShadowDialog.getLatestDialog() != null);
+        long end = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > end);
+        return mall;
+    }
+
+    @Test
+    public void goodsListByCategoryOpensTheDetail() {
+        View mall = mallTab();
+        RecyclerView list = mall.findViewById(R.id.recycler_view);
+        TabLayout tabs = mall.findViewById(R.id.tb_layout);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(5, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0);
+        assertEquals("青花缠枝莲纹赏瓶", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.item_view).performClick();
+        assertEquals(7101, opened(CollectionDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void postersAndOrdersOpenTheirPagesOnceLoggedIn() {
+        View mall = mallTab();
+        mall.findViewById(R.id.iv_blind_box).performClick();
+        opened(LoginActivity.class);
+        assertEquals("请登录", toast());
+
+        login();
+        dialogView().findViewById(R.id.iv_blind_box).performClick();
+        assertEquals(7001, opened(BlindActivity.class).getIntExtra("id", 0));
+        mall.findViewById(R.id.iv_blind_box).performClick();
+        assertEquals(7001, opened(BlindActivity.class).getIntExtra("id", 0));
+        mall.findViewById(R.id.iv_blind_box1).performClick();
+        opened(PopularActivity.class);
+        mall.findViewById(R.id.ll_order).performClick();
+        OrderTypeBean states = (OrderTypeBean) opened(UserOrderActivity.class).getBundleExtra("info").getSerializable("data");
+        assertEquals(5, states.getData().size());
+        assertEquals("待付款", states.getData().get(0).getDictLabel());
+    }
+
+    @Test
+    public void scannedLinksOpenTheirGoodsOrShop() {
+        login();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        View mall = mallTab();
+        scanned(mall, server.baseUrl() + "share?type=goods&shopGoodsId=7102&invite=LI7001");
+        Intent detail = opened(CollectionDetailsActivity.class);
+        assertEquals(7102, detail.getIntExtra("id", 0));
+        assertEquals("LI7001", detail.getStringExtra("inviteCode"));
+        scanned(mall, server.baseUrl() + "share?type=shop&shopId=7002");
+        assertEquals(7002, opened(ShopDetailsActivity.class).getIntExtra("id", 0));
+        scanned(mall, "YQC-7001");
+        assertEquals("无法识别！", toast());
+    }
+
+    /** Taps "扫一扫" and hands the scanner's result back as the zxing scanner does. */
+    private void scanned(View mall, String content) {
+        mall.findViewById(R.id.tv_scan_it).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", content));
+    }
+}
