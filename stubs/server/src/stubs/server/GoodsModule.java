@@ -121,7 +121,7 @@ public final class GoodsModule implements Module {
         return Envelope.ok("查询成功", e);
     }
 
-    /** A share poster of the goods or shop for the logged-in user: a PNG, not an envelope. */
+    /** A share poster of the subject (a goods or shop, found or 404) for the logged-in user: a PNG, not an envelope. */
     private JsonElement poster(Request r, JsonObject subject, Color color) {
         sessions.require(r);
         BufferedImage img = new BufferedImage(300, 480, BufferedImage.TYPE_INT_RGB);

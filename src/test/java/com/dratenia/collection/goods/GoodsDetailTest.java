@@ -10,10 +10,12 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.collection.R;
+import com.dratenia.collection.address.view.AddressManagementActivity;
 import com.dratenia.collection.view.activity.CollectionDetailsActivity;
 import com.dratenia.collection.view.activity.PayOrderActivity;
 import com.dratenia.collection.view.activity.PlayActivity;
 import com.dratenia.login.view.LoginActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
@@ -24,14 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.bean.PayOrderBean;
 import me.goldze.mvvmhabit.crash.PopUpsActivity;
+import me.goldze.mvvmhabit.eventbus.Event;
+import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail: what it shows, its video, adding to the cart, buying, the share poster, customer service. */
+/** Goods detail: what it shows, its video, picking an address, the cart, buying, the share poster, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends GoodsTestSupport {
 
@@ -51,7 +56,7 @@ public class GoodsDetailTest extends GoodsTestSupport {
     }
 
     @Test
-    public void detailShowsTheGoodsAndItsCoverPlaysTheVideo() {
+    public void detailShowsTheGoodsTakesAnAddressAndItsCoverPlaysTheVideo() {
         CollectionDetailsActivity page = open(7101);
         assertEquals("青花缠枝莲纹赏瓶", text(page, R.id.tv_goods_name));
         assertEquals("1280", text(page, R.id.tv_positive));
@@ -59,6 +64,10 @@ public class GoodsDetailTest extends GoodsTestSupport {
         assertEquals("1.5万", text(page, R.id.tv_share_reward));
         assertEquals("2", text(page, R.id.tv_sum));
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.recycler_view_attributes)).getAdapter().getItemCount());
+        page.findViewById(R.id.iv_address).performClick();
+        assertEquals(0, opened(AddressManagementActivity.class).getIntExtra("type", -1));
+        EventBusUtil.sendEvent(new Event<>(64, new Gson().fromJson("{province:'浙江省',city:'杭州市',area:'西湖区',detailedAddress:'文三路1号'}", AddressBean.class)));
+        assertEquals("浙江省杭州市西湖区文三路1号", text(page, R.id.tv_address));
 
         Banner<?, ?> banner = page.findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);

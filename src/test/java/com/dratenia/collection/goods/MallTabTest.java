@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.collection.R;
 import com.dratenia.collection.view.activity.BlindActivity;
+import com.dratenia.collection.view.activity.CategoriesActivity;
 import com.dratenia.collection.view.activity.CollectionDetailsActivity;
+import com.dratenia.collection.view.activity.CollectionSearchResultActivity;
 import com.dratenia.collection.view.activity.PopularActivity;
+import com.dratenia.collection.view.activity.ShopAreaActivity;
 import com.dratenia.collection.view.activity.ShopDetailsActivity;
 import com.dratenia.collection.view.fragment.CollectionNewFragment;
 import com.dratenia.login.view.LoginActivity;
@@ -31,7 +34,7 @@ import me.goldze.mvvmhabit.bean.OrderTypeBean;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mall tab of the main screen: goods by category, posters, order entry, scanning a code. */
+/** The mall tab of the main screen: goods by category, its entries and posters, scanning a code. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTabTest extends GoodsTestSupport {
 
@@ -65,8 +68,14 @@ public class MallTabTest extends GoodsTestSupport {
     }
 
     @Test
-    public void postersAndOrdersOpenTheirPagesOnceLoggedIn() {
+    public void entriesAndPostersOpenTheirPagesOnceLoggedIn() {
         View mall = mallTab();
+        mall.findViewById(R.id.edt_search_key).performClick();
+        opened(CollectionSearchResultActivity.class);
+        mall.findViewById(R.id.rl_categories).performClick();
+        opened(CategoriesActivity.class);
+        mall.findViewById(R.id.rl_shop).performClick();
+        opened(ShopAreaActivity.class);
         mall.findViewById(R.id.iv_blind_box).performClick();
         opened(LoginActivity.class);
         assertEquals("请登录", toast());

@@ -143,7 +143,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
 
 
     @JavascriptInterface
-    private void share()
+    public void share()
     {
         ToastUtils.showShort("分享");
     }
