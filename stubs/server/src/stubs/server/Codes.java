@@ -109,6 +109,11 @@ public final class Codes {
             d.dispose();
         }
         g.dispose();
+        return png(img);
+    }
+
+    /** The image as PNG bytes. */
+    static byte[] png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);

@@ -6,14 +6,9 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * The mall: dictionaries, goods categories, goods lists and details, posters (banners), shops, the
@@ -133,13 +128,7 @@ public final class GoodsModule implements Module {
         g.setColor(Color.DARK_GRAY);
         g.fillRect(200, 360, 80, 80);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return Envelope.file("image/png", out.toByteArray());
+        return Envelope.file("image/png", Codes.png(img));
     }
 
     /**
