@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,9 +48,6 @@ import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.bean.OnlineDetailsBean;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
-import stubs.server.Envelope;
-import stubs.server.Router;
-import stubs.server.StandInServer;
 
 import static com.dratenia.collection.appraisal.TraceabilityTest.login;
 import static com.dratenia.collection.appraisal.TraceabilityTest.next;
@@ -66,22 +60,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Appraisal: the intro, the category pick, the form (new and re-upload) and the paid physical appraisal. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraisalTest extends AppTestSupport {
-
-    /**
-     * dfs/upload/file belongs to the main-screen module (issue 5); until it is merged this answers
-     * an upload with the file's place on the server. The router takes the first matching route.
-     */
-    @BeforeClass
-    public static void uploads() throws Exception {
-        Field router = StandInServer.class.getDeclaredField("router");
-        router.setAccessible(true);
-        ((Router) router.get(server)).post("dfs/upload/file", r -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("baseUrl", server.baseUrl());
-            data.addProperty("storageAddress", new String(r.rawBody, StandardCharsets.UTF_8).replaceAll("(?s).*filename=\"([^\"]+)\".*", "files/$1"));
-            return Envelope.ok(data);
-        });
-    }
 
     private static void toast(String text) {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
