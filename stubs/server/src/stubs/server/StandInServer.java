@@ -38,6 +38,7 @@ public final class StandInServer {
         add(new OrderModule(this));
         add(new AddressModule(this));
         add(new MemberModule(this));
+        add(new UserSpaceModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -27,6 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.ImageUpBean;
+import me.goldze.mvvmhabit.data.net.RetrofitFactory;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
 import me.goldze.mvvmhabit.utils.DialogUtils;
 import me.goldze.mvvmhabit.utils.GlideEngine;
@@ -140,11 +141,11 @@ public class ComplaintsAndFeedbackSubmitActivity extends BaseActivity<ActivityCo
                     viewModel.upImage(imgFiles.get(upCount));
                 } else {
                     // When there are no local files, hosted images are submitted by URL, with
-                    // their host prefix replaced by the literal ${baseUrl} token.
+                    // the server address prefix replaced by the literal ${baseUrl} token.
                     List<String> imgList = new ArrayList<>();
                     for (int i = 0; i < selectedPhotoList.size(); i++) {
                         if (selectedPhotoList.get(i).name!=null && selectedPhotoList.get(i).name.contains("http")) {
-                            String url = selectedPhotoList.get(i).name.replace("http://192.168.1.108:8888/", "${baseUrl}");
+                            String url = selectedPhotoList.get(i).name.replace(RetrofitFactory.getRetrofit().baseUrl().toString(), "${baseUrl}");
                             imgList.add(url);
                         }
                     }
