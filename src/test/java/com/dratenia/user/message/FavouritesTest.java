@@ -1,0 +1,56 @@
+package com.dratenia.user.message;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratenia.maininit.view.activity.ArticleDetailsActivity;
+import com.dratenia.quotes.view.activity.ShoppingDetailsActivity;
+import com.dratenia.user.R;
+import com.dratenia.user.view.activity.MyCollectActivity;
+import com.dratenia.user.view.fragment.CollectArticleFragment;
+import com.priretia.base.router.RouterActivityPath;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** My favourites "/user/MyUserCollect": counts on the tabs, goods and articles, each opening its page. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest extends SpaceTestSupport {
+
+    @Test
+    public void theTabsCountAndListGoodsAndArticles() {
+        login(12001);
+        RouterActivityPath.User.getMyUserCollectActivity();
+        MyCollectActivity page = opened(MyCollectActivity.class);
+        await(() -> "文章\t1".equals(text(page.getWindow().getDecorView(), R.id.rb_article)));
+        assertEquals("商品\t2", text(page.getWindow().getDecorView(), R.id.rb_goods));
+        RecyclerView goods = rows(page.getWindow().getDecorView(), R.id.recycler_view, 2);
+        assertEquals("生肖邮票大版|2.5万", text(goods.getChildAt(0), R.id.tv_name) + "|" + text(goods.getChildAt(0), R.id.tv_price));
+        assertEquals("虎年生肖纪念币|35|2", text(goods.getChildAt(1), R.id.tv_name) + "|"
+                + text(goods.getChildAt(1), R.id.tv_price) + "|" + text(goods.getChildAt(1), R.id.tv_price_ud));
+        goods.getChildAt(1).performClick();
+        Intent shop = nextStarted();
+        assertEquals(ShoppingDetailsActivity.class.getName() + " 12201", shop.getComponent().getClassName() + " " + shop.getStringExtra("id"));
+
+        page.findViewById(R.id.rb_article).performClick();
+        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CollectArticleFragment && f.getView() != null));
+        View articles = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CollectArticleFragment).findFirst().get().getView();
+        RecyclerView list = rows(articles, R.id.recycler_view, 1);
+        list.getChildAt(0).performClick();
+        Intent article = nextStarted();
+        assertEquals(ArticleDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("12101", article.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO).getString("id"));
+
+        login(12003);
+        RouterActivityPath.User.getMyUserCollectActivity();
+        MyCollectActivity empty = opened(MyCollectActivity.class);
+        await(() -> empty.findViewById(R.id.refresh).getVisibility() == View.VISIBLE);
+        assertEquals("商品", text(empty.getWindow().getDecorView(), R.id.rb_goods));
+    }
+}
