@@ -89,7 +89,7 @@ public class FeedbackTest extends SpaceTestSupport {
             form.upImg(new Gson().fromJson("{\"code\":\"success\",\"data\":{\"baseUrl\":\"" + server.baseUrl()
                     + "\",\"storageAddress\":\"files/feedback/screen.png\"}}", ImageUpBean.class));
         }
-        await(() -> last("12003") != null);
+        await(() -> text(form.getWindow().getDecorView(), R.id.et_describe).isEmpty());
         JsonObject stored = last("12003");
         assertEquals("1|扫码后页面空白|13800012003|waitDeal", Table.text(stored, "type") + "|" + Table.text(stored, "feedbackContent")
                 + "|" + Table.text(stored, "phone") + "|" + Table.text(stored, "status"));
@@ -119,7 +119,8 @@ public class FeedbackTest extends SpaceTestSupport {
 
         ((EditText) form.findViewById(R.id.et_contact_details)).setText("laozhou@example.com");
         form.findViewById(R.id.btn_submit).performClick();
-        await(() -> table("feedbacks", "12002").size() == before + 1);
+        await(() -> text(form.getWindow().getDecorView(), R.id.et_describe).isEmpty());
+        assertEquals(before + 1, table("feedbacks", "12002").size());
         JsonObject stored = last("12002");
         assertEquals("2|laozhou@example.com||", Table.text(stored, "type") + "|" + Table.text(stored, "email") + "|"
                 + Table.text(stored, "phone") + "|" + Table.text(stored, "feedbackPicture"));

@@ -62,7 +62,7 @@ public class MessagesTest extends SpaceTestSupport {
         login(12001);
         OrderMessageActivity page = Robolectric.buildActivity(OrderMessageActivity.class).setup().get();
         RecyclerView list = rows(page.getWindow().getDecorView(), R.id.recycler_view, 2);
-        assertEquals(0, unread("order"));
+        await(() -> unread("order") == 0);
         View refund = list.getChildAt(0);
         assertEquals("退款成功", text(refund, R.id.tv_type));
         assertEquals("退款金额：\t¥88.0", text(refund, R.id.tv_time));
@@ -83,7 +83,7 @@ public class MessagesTest extends SpaceTestSupport {
         login(12001);
         PraiseMessageActivity likes = Robolectric.buildActivity(PraiseMessageActivity.class).setup().get();
         RecyclerView liked = rows(likes.getWindow().getDecorView(), R.id.recycler_view, 2);
-        assertEquals(0, unread("praise"));
+        await(() -> unread("praise") == 0);
         assertEquals("钱币老周", text(liked.getChildAt(0), R.id.tv_name));
         liked.getChildAt(0).findViewById(R.id.view).performClick();
         assertEquals("12001", details(nextStarted(), DynamicDetailsActivity.class.getName()).getString("id"));
@@ -114,7 +114,7 @@ public class MessagesTest extends SpaceTestSupport {
         assertEquals("财务已同意|100.0", text(row, R.id.tv_type) + "|" + text(row, R.id.tv_price));
         View collect = Robolectric.buildActivity(CollectMessageActivity.class).setup().get().getWindow().getDecorView();
         assertEquals("玉石坊", text(rows(collect, R.id.recycler_view, 1).getChildAt(0), R.id.tv_name));
-        assertEquals(0, unread("team") + unread("check") + unread("collect"));
+        await(() -> unread("team") + unread("check") + unread("collect") == 0);
     }
 
     @Test
