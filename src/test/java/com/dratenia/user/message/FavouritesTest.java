@@ -38,10 +38,7 @@ public class FavouritesTest extends SpaceTestSupport {
         assertEquals(ShoppingDetailsActivity.class.getName() + " 12201", shop.getComponent().getClassName() + " " + shop.getStringExtra("id"));
 
         page.findViewById(R.id.rb_article).performClick();
-        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CollectArticleFragment && f.getView() != null));
-        View articles = page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CollectArticleFragment).findFirst().get().getView();
-        RecyclerView list = rows(articles, R.id.recycler_view, 1);
+        RecyclerView list = rows(shown(page, CollectArticleFragment.class).getView(), R.id.recycler_view, 1);
         list.getChildAt(0).performClick();
         Intent article = nextStarted();
         assertEquals(ArticleDetailsActivity.class.getName(), article.getComponent().getClassName());

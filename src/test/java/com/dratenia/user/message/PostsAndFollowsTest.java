@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.maininit.view.activity.DynamicDetailsActivity;
@@ -38,11 +37,6 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
 
     private static String row(RecyclerView list, int i, int id) {
         return text(list.getChildAt(i), id);
-    }
-
-    private static <F extends Fragment> View shown(FollowFansActivity page, Class<F> type) {
-        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isVisible()));
-        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
     }
 
     @Test
@@ -108,13 +102,14 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         login(12001);
         RouterActivityPath.User.getFollowFansActivity(1);
         FollowFansActivity page = opened(FollowFansActivity.class);
-        RecyclerView follows = rows(shown(page, FollowFragment.class), R.id.recycler_view, 2);
+        FollowFragment followsTab = shown(page, FollowFragment.class);
+        RecyclerView follows = rows(followsTab.getView(), R.id.recycler_view, 2);
         assertEquals("玉石坊|已关注", row(follows, 0, R.id.tv_name) + "|" + row(follows, 0, R.id.tv_is_focus));
         assertEquals("钱币老周|互相关注", row(follows, 1, R.id.tv_name) + "|" + row(follows, 1, R.id.tv_is_focus));
 
         page.findViewById(R.id.rb_fan).performClick();
-        View fansView = shown(page, FocusFragment.class);
-        RecyclerView fans = rows(fansView, R.id.recycler_view, 2);
+        FocusFragment fansTab = shown(page, FocusFragment.class);
+        RecyclerView fans = rows(fansTab.getView(), R.id.recycler_view, 2);
         assertEquals("邮友阿杰|回粉", row(fans, 0, R.id.tv_name) + "|" + row(fans, 0, R.id.tv_is_focus));
         // following back goes through yqc-dynamic/web/user_follows (issue 5's endpoint); its record is made here
         JsonObject back = new JsonObject();
@@ -122,17 +117,15 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         back.addProperty("followedUid", 12003);
         back.addProperty("createTime", "2023-07-01 10:00:00");
         server.store().table("follows").insert(back);
-        ((FocusFragment) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FocusFragment).findFirst().get()).onRefresh(null);
+        fansTab.onRefresh(null);
         await(() -> "互相关注".equals(row(fans, 0, R.id.tv_is_focus)));
         page.findViewById(R.id.rb_focus).performClick();
-        ((FollowFragment) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FollowFragment).findFirst().get()).onRefresh(null);
+        followsTab.onRefresh(null);
         await(() -> follows.getAdapter().getItemCount() == 3 && "邮友阿杰".equals(row(follows, 0, R.id.tv_name)));
 
         RouterActivityPath.User.getFollowFansActivity(2);
         FollowFansActivity fansFirst = opened(FollowFansActivity.class);
         assertTrue(((RadioButton) fansFirst.findViewById(R.id.rb_fan)).isChecked());
-        rows(shown(fansFirst, FocusFragment.class), R.id.recycler_view, 2);
+        rows(shown(fansFirst, FocusFragment.class).getView(), R.id.recycler_view, 2);
     }
 }

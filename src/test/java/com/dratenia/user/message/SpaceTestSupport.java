@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.mall.AppTestSupport;
@@ -43,6 +45,12 @@ abstract class SpaceTestSupport extends AppTestSupport {
         RecyclerView list = root.findViewById(id);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n && list.getChildCount() > 0);
         return list;
+    }
+
+    /** The page's fragment of this type once it is shown. */
+    static <F extends Fragment> F shown(FragmentActivity page, Class<F> type) {
+        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isVisible()));
+        return type.cast(page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     static List<JsonObject> table(String name, String userId) {
