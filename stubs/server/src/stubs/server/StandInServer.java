@@ -48,6 +48,7 @@ public final class StandInServer {
         add(new TraceabilityModule(this));
         add(new CommunityModule(this));
         add(new GoodsModule(this));
+        add(new UserSpaceModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();
