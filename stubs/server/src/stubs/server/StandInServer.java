@@ -35,6 +35,9 @@ public final class StandInServer {
         this.sessions = new Sessions(store);
         add(new StartModule(this));
         add(new LoginModule(this));
+        add(new QuotesModule(this));
+        add(new MobileModule(this));
+        add(new CartModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 /**
  * Screen for joining as co-founder. It loads the offer, starts a sign-up, pays through WeChat, and
- * reacts to event-bus codes 34 and 35 by passing the stored registration number to the view model.
+ * reacts to event-bus codes 80 and 35 by passing the stored registration number to the view model.
  */
 @Route(path = RouterActivityPath.Mobile.PAGER_MOBILE_COFOUNDER)
 public class CoFounderActivity extends BaseActivity<ActivityFounderBinding, CoFounderViewModel>implements CoFounderViewModel.RespMobileCoFounder{
@@ -111,9 +111,9 @@ public class CoFounderActivity extends BaseActivity<ActivityFounderBinding, CoFo
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Code 34 calls paySuccess and 35 calls closeOrder. Both need the registration number
+        // Code 80 calls paySuccess and 35 calls closeOrder. Both need the registration number
         // stored by respSignUpData, so an event that arrives before sign-up only shows a toast.
-        if (event.getCode() == 34) {
+        if (event.getCode() == 80) {
             if (sigUpBean!=null){
                 viewModel.paySuccess(sigUpBean.getRegistrationNumber());
             }else {

@@ -198,9 +198,9 @@ public class MobileDetailsActivity extends BaseActivity<ActivityMobileDetailsBin
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Same handling as the co-founder screen: 34 calls paySuccess and 35 calls closeOrder,
+        // Same handling as the co-founder screen: 80 calls paySuccess and 35 calls closeOrder,
         // both keyed by the stored registration number.
-        if (event.getCode() == 34) {
+        if (event.getCode() == 80) {
             if (sigUpBean!=null){
                 viewModel.paySuccess(sigUpBean.getRegistrationNumber());
             }else {

@@ -1,0 +1,177 @@
+package com.dratenia.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratenia.mall.AppTestSupport;
+import com.dratenia.mall.wxapi.WXPayEntryActivity;
+import com.dratenia.mobile.view.activity.CoFounderActivity;
+import com.dratenia.mobile.view.activity.MobileDetailsActivity;
+import com.google.gson.JsonObject;
+import com.priretia.base.router.RouterFragmentPath;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.AppPrefsUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Events: the list, details with sign-up and WeChat pay, and the co-founder offer. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileTest extends AppTestSupport {
+    private final List<ActivityController<?>> pages = new ArrayList<>();
+
+    @Test
+    public void eventsListShowsRecommendedPopularAndAllEventsAndOpensOne() {
+        AppCompatActivity host = open(AppCompatActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, RouterFragmentPath.Mobile.getMobileFragment()).commitNow();
+        RecyclerView all = host.findViewById(R.id.recycler_view_movable);
+        await(() -> all.getAdapter().getItemCount() == 5);
+        RecyclerView popular = host.findViewById(R.id.recycler_view_popular);
+        await(() -> popular.getAdapter().getItemCount() == 3);
+        assertEquals("藏品鉴赏沙龙", text(row(popular, 0), R.id.tv_movable_content));
+        assertEquals("藏品鉴赏沙龙", text(host.findViewById(R.id.rl_view), R.id.tv_title));
+        assertEquals("已结束", text(row(all, 3), R.id.tv_join));
+
+        row(all, 1).findViewById(R.id.rl).performClick();
+        Intent details = nextStarted();
+        assertEquals(MobileDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(6002, details.getIntExtra("info", 0));
+    }
+
+    @Test
+    public void paidSignUpJoinsOnlyAfterWeChatReportsPaySuccess() {
+        logIn();
+        MobileDetailsActivity details = details(6001);
+        await(() -> text(details, R.id.tv_go).equals("去参加"));
+        assertEquals("已有2人参加", text(details, R.id.tv_join));
+
+        details.findViewById(R.id.tv_go).performClick();
+        awaitOrder(details);
+        assertEquals("unpaid", signUp(6001).get("status").getAsString());
+
+        weChatPaySucceeds();
+        await(() -> text(details, R.id.tv_go).equals("已参加"));
+        assertFalse(details.findViewById(R.id.tv_go).isEnabled());
+        assertEquals("已有3人参加", text(details, R.id.tv_join));
+        assertEquals("joined", signUp(6001).get("status").getAsString());
+    }
+
+    @Test
+    public void signUpNeedsALoginAndARunningEventAndIsTakenOnce() {
+        MobileDetailsActivity free = details(6002);
+        await(() -> text(free, R.id.tv_go).equals("去参加"));
+        free.findViewById(R.id.tv_go).performClick();
+        await(() -> "请登录！".equals(ShadowToast.getTextOfLatestToast()));
+
+        logIn();
+        free.findViewById(R.id.tv_go).performClick();
+        await(() -> signUp(6002) != null);
+        assertEquals("joined", signUp(6002).get("status").getAsString());
+        free.findViewById(R.id.tv_go).performClick();
+        await(() -> "您已参加，无需重复报名".equals(ShadowToast.getTextOfLatestToast()));
+
+        MobileDetailsActivity ended = details(6004);
+        await(() -> text(ended, R.id.tv_go).equals("已结束"));
+        assertFalse(ended.findViewById(R.id.tv_go).isEnabled());
+    }
+
+    @Test
+    public void coFounderOfferIsReachedFromItsEventAndJoinedAfterPaySuccess() {
+        logIn();
+        MobileDetailsActivity event = details(6003);
+        await(() -> text(event, R.id.tv_go).equals("去参加"));
+        event.findViewById(R.id.tv_go).performClick();
+        Intent offer = nextStarted();
+        assertEquals(CoFounderActivity.class.getName(), offer.getComponent().getClassName());
+
+        CoFounderActivity coFounder = open(CoFounderActivity.class, offer);
+        await(() -> text(coFounder, R.id.name).equals("联合创始人计划"));
+        assertEquals("已有1人加入联合创始人", text(coFounder, R.id.tv_number_of_people));
+        assertEquals("1999.00", text(coFounder, R.id.tv_cost));
+
+        coFounder.findViewById(R.id.layout_join_now).performClick();
+        awaitOrder(coFounder);
+        assertEquals("unpaid", signUp(0).get("status").getAsString());
+        weChatPaySucceeds();
+        await(() -> text(coFounder, R.id.tv_join_now).equals("已加入"));
+        assertEquals("已有2人加入联合创始人", text(coFounder, R.id.tv_number_of_people));
+    }
+
+    private static void logIn() {
+        AppPrefsUtils.getInstance().putString("token", "Bearer " + server.sessions().issue(1));
+    }
+
+    private MobileDetailsActivity details(int id) {
+        return open(MobileDetailsActivity.class, new Intent().putExtra("info", id));
+    }
+
+    /** Pages stay subscribed to the event bus until destroyed, so each test closes the pages it opened. */
+    private <T extends Activity> T open(Class<T> page, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
+        pages.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closePages() {
+        pages.forEach(ActivityController::destroy);
+    }
+
+    /** Waits until the page holds the sign-up number the server answered: its WeChat payment starts then. */
+    private static void awaitOrder(Object page) {
+        await(() -> {
+            try {
+                java.lang.reflect.Field order = page.getClass().getDeclaredField("sigUpBean");
+                order.setAccessible(true);
+                return order.get(page) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** What WXPayEntryActivity gets from WeChat when the payment went through. */
+    private static void weChatPaySucceeds() {
+        PayResp resp = new PayResp();
+        resp.errCode = PayResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+    }
+
+    /** User 1's sign-up of the event (0: of the co-founder offer), or null. */
+    private static JsonObject signUp(int event) {
+        List<JsonObject> found = server.store().table("mobileSignups").where(s -> s.get("userId").getAsInt() == 1
+                && s.get("kind").getAsString().equals(event == 0 ? "coFounder" : "activity")
+                && (event == 0 || s.get("refId").getAsInt() == event));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static String text(Object parent, int id) {
+        View v = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
