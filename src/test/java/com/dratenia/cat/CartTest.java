@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,15 +11,13 @@ import com.dratenia.cat.view.activity.CatOrderActivity;
 import com.dratenia.cat.view.fragment.CatFragment;
 import com.dratenia.collection.address.view.AddressManagementActivity;
 import com.dratenia.collection.view.activity.PayOrderActivity;
-import com.dratenia.maininit.view.activity.HomeActivity;
-import com.dratenia.mall.AppTestSupport;
+import com.dratenia.quotes.PageTestSupport;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,15 +27,15 @@ import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.bean.PayOrderBean;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
-import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 import stubs.server.Users;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The cart tab: goods by shop, price drops, checkout with a delivery mode, storage quote, deleting; the cart order page. */
 @RunWith(RobolectricTestRunner.class)
-public class CartTest extends AppTestSupport {
+public class CartTest extends PageTestSupport {
 
     @Test
     public void cartTabGroupsTheGoodsByShopAndListsPriceDrops() {
@@ -46,11 +43,11 @@ public class CartTest extends AppTestSupport {
         RecyclerView shops = cart.findViewById(R.id.recycler_view);
         await(() -> shops.getAdapter().getItemCount() == 2);
         assertEquals("藏品商城自营", text(row(shops, 0), R.id.tv_shop_name));
-        assertEquals(2, ((RecyclerView) row(shops, 0).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(2, goods(shops, 0).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(shops, 1).findViewById(R.id.iv_shop).getVisibility());
 
         cart.findViewById(R.id.rb_details).performClick();
-        await(() -> ((RecyclerView) row(shops, 0).findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        await(() -> goods(shops, 0).getAdapter().getItemCount() == 1);
         assertEquals("2023年兔年纪念币", text(row(goods(shops, 0), 0), R.id.tv_shopping_name));
         assertEquals("第四套人民币小全套", text(row(goods(shops, 1), 0), R.id.tv_shopping_name));
     }
@@ -126,7 +123,7 @@ public class CartTest extends AppTestSupport {
     @Test
     public void cartOrderPageTakesTheChosenAddressAndOpensTheDeliveryChoice() {
         RouterActivityPath.Cat.getCatOrderActivity();
-        CatOrderActivity order = Robolectric.buildActivity(CatOrderActivity.class, nextStarted()).setup().get();
+        CatOrderActivity order = open(CatOrderActivity.class, nextStarted());
         order.findViewById(R.id.rl_go_address).performClick();
         Intent address = nextStarted();
         assertEquals(AddressManagementActivity.class.getName(), address.getComponent().getClassName());
@@ -142,17 +139,13 @@ public class CartTest extends AppTestSupport {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(choice.isShowing());
         choice.findViewById(R.id.tv_sure).performClick();
-        assertTrue(!choice.isShowing());
+        assertFalse(choice.isShowing());
     }
 
     /** The cart tab of the main screen for a logged-in user. */
-    private static View cartTab(int userId) {
-        AppPrefsUtils.getInstance().putString("token", "Bearer " + server.sessions().issue(userId));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.rb_mobile).performClick();
-        await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CatFragment));
-        return home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CatFragment).findFirst().get().getView();
+    private View cartTab(int userId) {
+        logIn(userId);
+        return tab(R.id.rb_mobile, CatFragment.class);
     }
 
     /** The Bundle the checkout route was opened with. */
@@ -164,16 +157,5 @@ public class CartTest extends AppTestSupport {
 
     private static RecyclerView goods(RecyclerView shops, int shop) {
         return row(shops, shop).findViewById(R.id.recycler_view);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,41 +1,33 @@
 package com.dratenia.mobile;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratenia.mall.AppTestSupport;
 import com.dratenia.mall.wxapi.WXPayEntryActivity;
 import com.dratenia.mobile.view.activity.CoFounderActivity;
 import com.dratenia.mobile.view.activity.MobileDetailsActivity;
+import com.dratenia.quotes.PageTestSupport;
 import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterFragmentPath;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** Events: the list, details with sign-up and WeChat pay, and the co-founder offer. */
 @RunWith(RobolectricTestRunner.class)
-public class MobileTest extends AppTestSupport {
-    private final List<ActivityController<?>> pages = new ArrayList<>();
+public class MobileTest extends PageTestSupport {
 
     @Test
     public void eventsListShowsRecommendedPopularAndAllEventsAndOpensOne() {
@@ -58,7 +50,7 @@ public class MobileTest extends AppTestSupport {
 
     @Test
     public void paidSignUpJoinsOnlyAfterWeChatReportsPaySuccess() {
-        logIn();
+        logIn(1);
         MobileDetailsActivity details = details(6001);
         await(() -> text(details, R.id.tv_go).equals("去参加"));
         assertEquals("已有2人参加", text(details, R.id.tv_join));
@@ -81,7 +73,7 @@ public class MobileTest extends AppTestSupport {
         free.findViewById(R.id.tv_go).performClick();
         await(() -> "请登录！".equals(ShadowToast.getTextOfLatestToast()));
 
-        logIn();
+        logIn(1);
         free.findViewById(R.id.tv_go).performClick();
         await(() -> signUp(6002) != null);
         assertEquals("joined", signUp(6002).get("status").getAsString());
@@ -95,7 +87,7 @@ public class MobileTest extends AppTestSupport {
 
     @Test
     public void coFounderOfferIsReachedFromItsEventAndJoinedAfterPaySuccess() {
-        logIn();
+        logIn(1);
         MobileDetailsActivity event = details(6003);
         await(() -> text(event, R.id.tv_go).equals("去参加"));
         event.findViewById(R.id.tv_go).performClick();
@@ -115,24 +107,8 @@ public class MobileTest extends AppTestSupport {
         assertEquals("已有2人加入联合创始人", text(coFounder, R.id.tv_number_of_people));
     }
 
-    private static void logIn() {
-        AppPrefsUtils.getInstance().putString("token", "Bearer " + server.sessions().issue(1));
-    }
-
     private MobileDetailsActivity details(int id) {
         return open(MobileDetailsActivity.class, new Intent().putExtra("info", id));
-    }
-
-    /** Pages stay subscribed to the event bus until destroyed, so each test closes the pages it opened. */
-    private <T extends Activity> T open(Class<T> page, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
-        pages.add(controller);
-        return controller.get();
-    }
-
-    @After
-    public void closePages() {
-        pages.forEach(ActivityController::destroy);
     }
 
     /** Waits until the page holds the sign-up number the server answered: its WeChat payment starts then. */
@@ -161,17 +137,5 @@ public class MobileTest extends AppTestSupport {
                 && s.get("kind").getAsString().equals(event == 0 ? "coFounder" : "activity")
                 && (event == 0 || s.get("refId").getAsInt() == event));
         return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static String text(Object parent, int id) {
-        View v = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
-        return ((TextView) v).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
