@@ -49,6 +49,9 @@ public final class StandInServer {
         add(new CommunityModule(this));
         add(new GoodsModule(this));
         add(new UserSpaceModule(this));
+        add(new QuotesModule(this));
+        add(new MobileModule(this));
+        add(new CartModule(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -1,0 +1,101 @@
+package com.dratenia.quotes;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dratenia.quotes.view.activity.ShoppingDetailsActivity;
+import com.dratenia.quotes.view.activity.ShoppingSearchActivity;
+import com.dratenia.quotes.view.fragment.ShoppingFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The quotes tab, goods search, and goods details with their price, basic and article tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class QuotesTest extends PageTestSupport {
+
+    @Test
+    public void quotesTabFiltersGoodsByCategoryAndYearAndOpensDetails() {
+        View tab = tab(R.id.rb_quotes, ShoppingFragment.class);
+        RecyclerView grid = tab.findViewById(R.id.recycler_view);
+        await(() -> grid.getAdapter().getItemCount() == 6);
+        await(() -> text(tab, R.id.tv_fall).equals("2/6"));
+        assertEquals("3/6", text(tab, R.id.tv_rise));
+
+        TabLayout categories = tab.findViewById(R.id.tb_layout);
+        await(() -> categories.getTabCount() == 4);
+        categories.getTabAt(2).select();
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        TabLayout years = tab.findViewById(R.id.tab_time);
+        years.getTabAt(years.getTabCount() - 1).select();
+        await(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals("1980年庚申猴票", text(row(grid, 0), R.id.tv_name));
+
+        row(grid, 0).findViewById(R.id.view).performClick();
+        Intent details = nextStarted();
+        assertEquals(ShoppingDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("6003", details.getStringExtra("id"));
+    }
+
+    @Test
+    public void searchListsGoodsByNameAndRefusesAnEmptyKeyword() {
+        ShoppingSearchActivity search = open(ShoppingSearchActivity.class, new Intent().putExtra("name", "纪念币"));
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        ((TextView) search.findViewById(R.id.et_search)).setText("猴");
+        search.findViewById(R.id.tv_search).performClick();
+        await(() -> list.getAdapter().getItemCount() == 3);
+
+        ((TextView) search.findViewById(R.id.et_search)).setText("  ");
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void detailsShowQuoteTabsAndToggleTheFavouriteOfTheLoggedInUser() {
+        logIn(1);
+        ShoppingDetailsActivity details = open(ShoppingDetailsActivity.class, new Intent().putExtra("id", "6001"));
+        await(() -> text(details, R.id.tv_shopping_name).equals("2015年羊年生肖纪念币"));
+        assertEquals("15", text(details, R.id.tv_shopping_price));
+        assertEquals("更新时间：2024-05-01", text(details, R.id.tv_update_time));
+        await(() -> count(pageList(details, 0)) == 3);
+        assertEquals(3, count(pageList(details, 1)));
+        assertEquals("双色铜合金", text(row(pageList(details, 1), 1), R.id.tv_value));
+        ((ViewPager) details.findViewById(R.id.view_pager)).setCurrentItem(2);
+        await(() -> count(pageList(details, 2)) == 2);
+
+        details.findViewById(R.id.ll_collect).performClick();
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("goods", server.store().table("userCollects").first("refId", "6001").get("refType").getAsString());
+        await(() -> ((CheckBox) details.findViewById(R.id.iv_shopping_select)).isChecked());
+
+        details.findViewById(R.id.ll_collect).performClick();
+        await(() -> "已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store().table("userCollects").where("refId", "6001").isEmpty());
+    }
+
+    /** The list of a details tab: price history, basic facts, related articles. */
+    private static RecyclerView pageList(ShoppingDetailsActivity details, int page) {
+        ViewPager pager = details.findViewById(R.id.view_pager);
+        Fragment f = (Fragment) pager.getAdapter().instantiateItem(pager, page);
+        return f.getView() == null ? null : f.getView().findViewById(R.id.recycler_view);
+    }
+
+    private static int count(RecyclerView list) {
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+}
