@@ -117,8 +117,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                         && Math.abs(content.getTranslationY()) >= threshold) {
                     busy = true;
                     content.animate().translationY(done * threshold).setDuration(150);
-                    if (done == PULL_DOWN) refreshListener.onRefresh(this);
-                    else loadMoreListener.onLoadMore(this);
+                    if (done == PULL_DOWN) {
+                        // a refresh starts the list over: the pages its callers mark as the last one are gone
+                        noMoreData = false;
+                        refreshListener.onRefresh(this);
+                    } else {
+                        loadMoreListener.onLoadMore(this);
+                    }
                 } else {
                     settle();
                 }
