@@ -14,14 +14,11 @@ import com.dratenia.login.view.ProtocolActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.priretia.base.router.RouterActivityPath;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -39,12 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Registering, a forgotten password, the agreement texts and the module's start hook. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestSupport {
-
-    /** Pages of earlier tests stay alive; a new bus keeps them from answering this test's events. */
-    @After
-    public void newEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     private static Intent opened(Class<?> page) {
         Intent i = LoginTest.awaitStarted();

@@ -12,8 +12,6 @@ import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +33,6 @@ import static org.junit.Assert.assertNull;
 public class LoginTest extends AppTestSupport {
 
     static final String HOME = HomeActivity.class.getName();
-
-    /** Pages of earlier tests stay alive; a new bus keeps them from answering this test's events. */
-    @After
-    public void newEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     static LoginActivity loginScreen() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();

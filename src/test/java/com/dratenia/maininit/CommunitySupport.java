@@ -10,33 +10,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.mall.AppTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import me.goldze.mvvmhabit.data.net.RetrofitFactory;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
-import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the community tests share: a logged-in user and main screens that are closed after each test. */
+/** What the community tests share: a logged-in user, the main screen and its home tab pages. */
 public abstract class CommunitySupport extends AppTestSupport {
     /** The seed's user 1 (藏友小张), who follows user 5001. */
     protected static final int ME = 1;
-    private final List<ActivityController<?>> open = new ArrayList<>();
-
-    /** Each test starts from the seed. */
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = StandInServer.start();
-        System.setProperty(RetrofitFactory.SERVER_ADDRESS_SETTING, server.baseUrl());
-    }
 
     /** Logs in as the login screens do: the token and the user id in AppPrefs. */
     protected static void login() {
@@ -45,9 +28,7 @@ public abstract class CommunitySupport extends AppTestSupport {
     }
 
     protected HomeActivity home() {
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
-        open.add(c);
-        return c.get();
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     /** The home tab's page of this class, after switching the tab and its pager there. */
@@ -76,11 +57,5 @@ public abstract class CommunitySupport extends AppTestSupport {
 
     protected static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
-    }
-
-    /** Main screens listen to EventBus, which outlives the test: close them. */
-    @After
-    public void closePages() {
-        open.forEach(c -> c.pause().stop().destroy());
     }
 }

@@ -2,7 +2,6 @@ package com.dratenia.maininit;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -60,9 +59,10 @@ public class HomeActivityTest extends CommunitySupport {
         return intent.getComponent().getClassName();
     }
 
+    /** The title of the alert shown last (the mall tab's poster may show above it). */
     private static String dialogTitle() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof AlertDialog && d.isShowing() ? shadowOf((AlertDialog) d).getTitle().toString() : "";
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing())
+                .map(d -> shadowOf((AlertDialog) d).getTitle().toString()).reduce((a, b) -> b).orElse("");
     }
 
     /** Every page started since the last call. */

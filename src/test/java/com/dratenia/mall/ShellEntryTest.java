@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +52,6 @@ public class ShellEntryTest extends AppTestSupport {
     @Before
     public void listen() {
         EventBus.getDefault().register(events);
-    }
-
-    @After
-    public void stopListening() {
-        EventBus.getDefault().unregister(events);
     }
 
     private static <T extends BaseResp> T resp(T resp, int errCode) {

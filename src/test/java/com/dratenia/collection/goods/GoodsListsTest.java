@@ -71,7 +71,7 @@ public class GoodsListsTest extends GoodsTestSupport {
         search(page, "不存在");
         await(() -> page.findViewById(R.id.refresh).getVisibility() == View.VISIBLE);
         search(page, "青花");
-        assertEquals("青花缠枝莲纹赏瓶", name(list(page, 1), 0));
+        assertEquals("青花缠枝莲纹赏瓶", name(list(page, 2), 0));
         assertEquals("青花", SPUtils.getInstance().getList("search").getList().get(0));
         tap(page.findViewById(R.id.flow), "不存在");
         await(() -> page.findViewById(R.id.refresh).getVisibility() == View.VISIBLE);

@@ -57,7 +57,7 @@ public class MallTabTest extends GoodsTestSupport {
         View mall = mallTab();
         RecyclerView list = mall.findViewById(R.id.recycler_view);
         TabLayout tabs = mall.findViewById(R.id.tb_layout);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
         assertEquals(5, tabs.getTabCount());
         tabs.getTabAt(1).select();
         await(() -> list.getAdapter().getItemCount() == 1);

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -13,6 +14,7 @@ import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.dratenia.user.R;
 import com.dratenia.user.view.activity.UserSettingActivity;
+import com.dratenia.user.view.fragment.UserNewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,12 +46,12 @@ public class MeTabTest extends AppTestSupport {
         return intent.getComponent().getClassName();
     }
 
-    private HomeActivity meTab() {
+    /** The me tab's view (the other tabs show ids of the same names). */
+    private View meTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rb_user).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the me tab is shown", home.findViewById(R.id.tv_name));
-        return home;
+        return home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserNewFragment).findFirst().get().getView();
     }
 
     private static void drain() {
@@ -61,7 +62,7 @@ public class MeTabTest extends AppTestSupport {
     @Test
     public void showsTheProfileAndOpensItsEntries() {
         login(1);
-        HomeActivity home = meTab();
+        View home = meTab();
         TextView name = home.findViewById(R.id.tv_name);
         await(() -> "藏友小张".contentEquals(name.getText()));
         assertEquals("邀请码：K7M2QA", ((TextView) home.findViewById(R.id.tv_user_invitation_code)).getText().toString());
@@ -92,7 +93,7 @@ public class MeTabTest extends AppTestSupport {
     @Test
     public void customerServiceShowsTheQrCodeAndSignOutEndsTheSession() {
         String token = login(1);
-        HomeActivity home = meTab();
+        View home = meTab();
         home.findViewById(R.id.rl_customer).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog qr = ShadowDialog.getLatestDialog();
@@ -111,7 +112,7 @@ public class MeTabTest extends AppTestSupport {
 
     @Test
     public void loggedOutTheTabAsksToLogIn() {
-        HomeActivity home = meTab();
+        View home = meTab();
         await(() -> ShadowToast.showedToast("请登录！"));
         assertEquals("", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
     }
