@@ -216,7 +216,7 @@ public final class CommunityModule implements Module {
         return Envelope.ok("操作成功", data);
     }
 
-    /** isFollows 1 follows followedUid, 0 unfollows; data: whether the user now follows. */
+    /** isFollows 1 follows followedUid, 0 unfollows, 2 (the follows and fans rows) toggles; data: whether the user now follows. */
     private JsonElement follow(Request r) {
         int user = Users.id(sessions.require(r));
         String uid = r.required("followedUid", "缺少关注的用户");
@@ -228,7 +228,8 @@ public final class CommunityModule implements Module {
         }
         Table follows = store.table("follows");
         List<JsonObject> mine = follows.where(f -> f.get("userId").getAsInt() == user && uid.equals(Table.text(f, "followedUid")));
-        boolean follow = r.intParam("isFollows", 1) == 1;
+        int isFollows = r.intParam("isFollows", 1);
+        boolean follow = isFollows == 2 ? mine.isEmpty() : isFollows == 1;
         if (follow && mine.isEmpty()) {
             JsonObject f = new JsonObject();
             f.addProperty("userId", user);

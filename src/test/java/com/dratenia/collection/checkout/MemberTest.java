@@ -1,6 +1,5 @@
 package com.dratenia.collection.checkout;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,14 +33,19 @@ public class MemberTest extends PageTestSupport {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void memberCentreShowsTheBalanceAndOpensItsPages() {
-        login(8001);
+    /** The member centre of the user once it shows the user's invitation code. */
+    private static MemberCentreActivity memberCentre(int userId, String code) {
+        login(userId);
         RouterActivityPath.Collection.getMemberCentreActivity();
         MemberCentreActivity page = opened(MemberCentreActivity.class);
-        page.getUserInfo(userInfo(8001));
+        await(() -> ("邀请码：" + code).equals(text(page, R.id.tv_user_invitation_code)));
+        return page;
+    }
+
+    @Test
+    public void memberCentreShowsTheBalanceAndOpensItsPages() {
+        MemberCentreActivity page = memberCentre(8001, "LIN801");
         assertEquals("560.0", text(page, R.id.tv_number));
-        assertEquals("邀请码：LIN801", text(page, R.id.tv_user_invitation_code));
         click(page, R.id.ll_to_withdraw);
         opened(WithdrawGoActivity.class);
         click(page, R.id.rl1);
@@ -54,8 +58,7 @@ public class MemberTest extends PageTestSupport {
         MyEarningActivity earning = opened(MyEarningActivity.class);
         assertEquals("200.0", text(earning, R.id.tv_transfer_amount));
 
-        page.getUserInfo(userInfo(8003));
-        click(page, R.id.ll_to_withdraw);
+        click(memberCentre(8003, "ZHN803"), R.id.ll_to_withdraw);
         assertEquals("未满100元，不能提现", toast());
     }
 
@@ -96,10 +99,7 @@ public class MemberTest extends PageTestSupport {
 
     @Test
     public void earningsShowTheBrokerageAndItsOrdersByType() {
-        login(8001);
-        Bundle info = new Bundle();
-        info.putSerializable("userInfo", userInfo(8001).getData());
-        RouterActivityPath.Collection.getMyEarningActivity(info);
+        click(memberCentre(8001, "LIN801"), R.id.rl2);
         MyEarningActivity page = opened(MyEarningActivity.class);
         assertEquals("560.0", text(page, R.id.tv_withdrawable_balance));
         await(() -> "提现手续费5.0%".equals(text(page, R.id.tv5)) && "3".equals(text(page, R.id.tv_ordinary_count)));

@@ -8,17 +8,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dratenia.mall.AppTestSupport;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import me.goldze.mvvmhabit.bean.UserInfo;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 import stubs.server.Table;
-import stubs.server.Users;
 
 import static org.junit.Assert.assertEquals;
 
@@ -81,10 +78,5 @@ abstract class PageTestSupport extends AppTestSupport {
 
     static String field(String table, int id, String field) {
         return Table.text(row(table, id), field);
-    }
-
-    /** The user as the profile's getInfo answer carries it (that endpoint belongs to the profile pages). */
-    static UserInfo userInfo(int id) {
-        return new Gson().fromJson("{\"code\":\"success\",\"data\":" + Users.view(row("users", id)) + "}", UserInfo.class);
     }
 }

@@ -39,8 +39,7 @@ public class WithdrawTest extends PageTestSupport {
         login(8001);
         RouterActivityPath.Collection.getWithdrawGoActivity();
         WithdrawGoActivity go = opened(WithdrawGoActivity.class);
-        go.getUserInfo(userInfo(8001));
-        assertEquals("560.0", text(go, R.id.tv_price));
+        await(() -> "560.0".equals(text(go, R.id.tv_price)));
         click(go, R.id.tv_go_withdraw);
         WithdrawActivity page = opened(WithdrawActivity.class);
         type(page, R.id.et_card_number, "6222020200112233445");
@@ -66,7 +65,7 @@ public class WithdrawTest extends PageTestSupport {
         branches.findViewById(R.id.tv_finish).performClick();
         assertEquals("杭州文三路支行", text(page, R.id.tv_bank));
 
-        page.getUserInfo(userInfo(8001));
+        await(() -> text(page, R.id.tv_picked_up).startsWith("可提现金额560.0"));
         type(page, R.id.et_withdrawal_amount, "250");
         click(page, R.id.tv_to_withdraw);
         assertEquals("只能提取100的倍数！", toast());

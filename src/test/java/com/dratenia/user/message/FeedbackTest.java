@@ -16,7 +16,6 @@ import com.dratenia.user.view.activity.ComplaintsAndFeedbackSubmitActivity;
 import com.dratenia.user.view.activity.ComplaintsAndFeedbackSuccessActivity;
 import com.dratenia.user.view.activity.MyFeedbackActivity;
 import com.dratenia.user.view.activity.MyFeedbackDetailsActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.priretia.base.router.RouterActivityPath;
@@ -33,7 +32,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.bean.ImageUpBean;
 import stubs.server.Table;
 
 import static org.junit.Assert.assertEquals;
@@ -83,12 +81,6 @@ public class FeedbackTest extends SpaceTestSupport {
         assertEquals("1", text(form.getWindow().getDecorView(), R.id.tv_icon_sum));
 
         form.findViewById(R.id.btn_submit).performClick();
-        // dfs/upload/file is issue 5's endpoint: where this build lacks it, its answer is handed on here
-        await(() -> last("12003") != null || !ShadowDialog.getLatestDialog().isShowing());
-        if (last("12003") == null) {
-            form.upImg(new Gson().fromJson("{\"code\":\"success\",\"data\":{\"baseUrl\":\"" + server.baseUrl()
-                    + "\",\"storageAddress\":\"files/feedback/screen.png\"}}", ImageUpBean.class));
-        }
         await(() -> text(form.getWindow().getDecorView(), R.id.et_describe).isEmpty());
         JsonObject stored = last("12003");
         assertEquals("1|扫码后页面空白|13800012003|waitDeal", Table.text(stored, "type") + "|" + Table.text(stored, "feedbackContent")

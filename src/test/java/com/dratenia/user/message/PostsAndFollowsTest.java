@@ -13,7 +13,6 @@ import com.dratenia.user.view.activity.FollowFansActivity;
 import com.dratenia.user.view.activity.MyReleaseActivity;
 import com.dratenia.user.view.fragment.FocusFragment;
 import com.dratenia.user.view.fragment.FollowFragment;
-import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
@@ -111,13 +110,7 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         FocusFragment fansTab = shown(page, FocusFragment.class);
         RecyclerView fans = rows(fansTab.getView(), R.id.recycler_view, 2);
         assertEquals("邮友阿杰|回粉", row(fans, 0, R.id.tv_name) + "|" + row(fans, 0, R.id.tv_is_focus));
-        // following back goes through yqc-dynamic/web/user_follows (issue 5's endpoint); its record is made here
-        JsonObject back = new JsonObject();
-        back.addProperty("userId", 12001);
-        back.addProperty("followedUid", 12003);
-        back.addProperty("createTime", "2023-07-01 10:00:00");
-        server.store().table("follows").insert(back);
-        fansTab.onRefresh(null);
+        fans.getChildAt(0).findViewById(R.id.ll_focus).performClick();
         await(() -> "互相关注".equals(row(fans, 0, R.id.tv_is_focus)));
         page.findViewById(R.id.rb_focus).performClick();
         followsTab.onRefresh(null);

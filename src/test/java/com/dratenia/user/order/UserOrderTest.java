@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.user.R;
+import com.dratenia.user.service.UserServiceImpl;
 import com.dratenia.user.view.activity.OrderDetailActivity;
 import com.dratenia.user.view.activity.UserOrderActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.bean.OrderTypeBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,13 +27,10 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderTest extends UserPages {
 
-    /** The order list as the "me" tab opens it: with the order states of the dictionary under "data". */
+    /** The order list as the "me" tab opens it: with the order states of the dictionary it fetched under "data". */
     static UserOrderActivity openOrders(String type) {
-        JsonObject dict = new JsonObject();
-        dict.addProperty("code", "success");
-        dict.add("data", new Gson().toJsonTree(server.store().table("dictData").where("dictType", "yqc_order_state")));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", new Gson().fromJson(dict, OrderTypeBean.class));
+        bundle.putSerializable("data", new UserServiceImpl().getSystemType("yqc_order_state").blockingFirst());
         bundle.putString("type", type);
         return open(UserOrderActivity.class, () -> RouterActivityPath.User.getOrderActivity(bundle));
     }

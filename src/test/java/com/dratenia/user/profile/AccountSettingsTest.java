@@ -3,6 +3,7 @@ package com.dratenia.user.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,10 +24,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.bean.ImageUpBean;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
+import stubs.server.Table;
 import stubs.server.Users;
 
 import static com.dratenia.user.profile.MeTabTest.login;
@@ -44,7 +48,7 @@ public class AccountSettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void settingsShowTheAccountAndChangeNicknameAndAvatar() {
+    public void settingsShowTheAccountAndChangeNicknameAndAvatar() throws IOException {
         JsonObject me = Users.create(server.store(), "13900000001", "12345678", null);
         login(Users.id(me));
         UserSettingActivity page = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
@@ -77,13 +81,14 @@ public class AccountSettingsTest extends AppTestSupport {
         ShadowActivity.IntentForResult crop = shadowOf(page).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
         assertEquals(1000, crop.requestCode);
-        // the cropped file goes to dfs/upload/file (issue 5's endpoint); its answer is handed on here
-        ImageUpBean uploaded = new com.google.gson.Gson().fromJson(
-                "{\"code\":\"success\",\"data\":{\"storageAddress\":\"files/head/13900000001.jpg\"}}", ImageUpBean.class);
+        File cropped = new File(crop.intent.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getPath());
+        cropped.getParentFile().mkdirs();
+        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
         ShadowToast.reset();
-        page.upImg(uploaded);
+        shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, null);
         await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(server.baseUrl() + "files/head/13900000001.jpg", user(Users.id(me)).get("head").getAsString());
+        String uploaded = Table.text(server.store().table("files").first("name", cropped.getName()), "storageAddress");
+        assertEquals(server.baseUrl() + uploaded, user(Users.id(me)).get("head").getAsString());
 
         page.findViewById(R.id.rl_phone).performClick();
         Intent phonePage = nextStarted();

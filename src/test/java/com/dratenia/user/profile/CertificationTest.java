@@ -16,7 +16,6 @@ import com.dratenia.user.R;
 import com.dratenia.user.databinding.ActivityCertificationBinding;
 import com.dratenia.user.view.activity.CertificationActivity;
 import com.dratenia.user.viewmodel.CertificationViewModel;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.bean.ImageUpBean;
 import stubs.server.Users;
 
 import static com.dratenia.user.profile.MeTabTest.login;
@@ -61,10 +60,6 @@ public class CertificationTest extends AppTestSupport {
         await(() -> ShadowToast.showedToast(OCR.UNAVAILABLE));
     }
 
-    private static ImageUpBean uploaded(String address) {
-        return new Gson().fromJson("{\"code\":\"success\",\"data\":{\"baseUrl\":\"" + server.baseUrl() + "\",\"storageAddress\":\"" + address + "\"}}", ImageUpBean.class);
-    }
-
     private static void pickDate(CertificationActivity page, int field) {
         page.findViewById(field).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -83,9 +78,9 @@ public class CertificationTest extends AppTestSupport {
         shoot(page, R.id.ll_face, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
         assertEquals(View.GONE, page.findViewById(R.id.tv_face).getVisibility());
         shoot(page, R.id.ll_literal, CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
-        // the photos go to dfs/upload/file (issue 5's endpoint); its answers are handed on here
-        page.respImg(uploaded("files/id/front.jpg"), "front");
-        page.respImg(uploaded("files/id/back.jpg"), "back");
+        await(() -> ReflectionHelpers.getField(page, "frontUrl") != null && ReflectionHelpers.getField(page, "backUrl") != null);
+        String front = ReflectionHelpers.getField(page, "frontUrl");
+        String back = ReflectionHelpers.getField(page, "backUrl");
         pickDate(page, R.id.tv_start_time);
         TextView start = page.findViewById(R.id.tv_start_time);
         assertTrue(start.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
@@ -97,15 +92,15 @@ public class CertificationTest extends AppTestSupport {
 
         // what a successful OCR would have filled in, sent as the page sends it
         CertificationViewModel vm = DataBindingUtil.<ActivityCertificationBinding>findBinding(page.findViewById(R.id.btn_submit)).getCertificationViewModel();
-        vm.putAuthentication("长期", start.getText().toString(), "11010119900307", server.baseUrl() + "files/id/back.jpg", server.baseUrl() + "files/id/front.jpg", "张三");
+        vm.putAuthentication("长期", start.getText().toString(), "11010119900307", back, front, "张三");
         await(() -> ShadowToast.showedToast("身份证号格式不正确"));
-        vm.putAuthentication("长期", start.getText().toString(), "110101199003071234", server.baseUrl() + "files/id/back.jpg", server.baseUrl() + "files/id/front.jpg", "张三");
+        vm.putAuthentication("长期", start.getText().toString(), "110101199003071234", back, front, "张三");
         await(page::isFinishing);
         assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals("Y", me.get("isRealName").getAsString());
         JsonObject row = server.store().table("realNames").first("userId", String.valueOf(Users.id(me)));
         assertEquals("张三", row.get("userName").getAsString());
-        assertEquals(server.baseUrl() + "files/id/front.jpg", row.get("imageFrontUrl").getAsString());
+        assertEquals(front, row.get("imageFrontUrl").getAsString());
     }
 
     @Test
