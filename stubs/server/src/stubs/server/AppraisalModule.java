@@ -184,7 +184,8 @@ public final class AppraisalModule implements Module {
 
     /**
      * A physical appraisal of a passed online appraisal, waiting for payment: the offline record the
-     * user's appraisal list shows, and its order (orderInfo, paid through orderInfo/pay); data {mainCode}.
+     * user's appraisal list shows, and its order (orderInfo, paid through orderInfo/pay and the app's
+     * pay-success call, which the appraisal list then shows); data {mainCode}.
      */
     private JsonElement createOrder(Request r) {
         JsonObject user = sessions.require(r);
@@ -246,14 +247,14 @@ public final class AppraisalModule implements Module {
         o.addProperty("orderMainCode", mainCode);
         o.addProperty("orderCode", mainCode);
         JsonObject order = new JsonObject();
-        order.addProperty("mainCode", mainCode);
+        order.addProperty("code", mainCode);
         order.addProperty("userId", Users.id(user));
+        order.addProperty("orderType", "appraisal");
         order.addProperty("orderSource", 1);
         order.addProperty("totalAmount", fee);
-        order.addProperty("orderState", "waitPay");
-        order.addProperty("createTime", Store.now());
+        OrderModule.placed(order);
         order.add("list", new JsonArray());
-        store.table("orderInfo").insert(order);
+        store.table(OrderListModule.ORDERS).insert(order);
         JsonObject data = new JsonObject();
         data.addProperty("mainCode", mainCode);
         return Envelope.ok("下单成功", data);

@@ -81,6 +81,7 @@ public final class AppraisalRecordModule implements Module {
         String userId = String.valueOf(Users.id(sessions.require(r)));
         List<JsonObject> rows = store.table(table).where("userId", userId);
         Collections.reverse(rows);
+        rows.forEach(this::paid);
         return rows;
     }
 
@@ -88,6 +89,15 @@ public final class AppraisalRecordModule implements Module {
         JsonObject a = store.table(table).find(id);
         if (a == null || Users.id(sessions.require(r)) != a.get("userId").getAsInt()) {
             throw Fail.notFound("鉴定记录不存在");
+        }
+        return paid(a);
+    }
+
+    /** An appraisal waiting for payment is paid once its order is (the app's pay-success call). */
+    private JsonObject paid(JsonObject a) {
+        JsonObject order = store.table(OrderListModule.ORDERS).first("code", Table.text(a, "orderMainCode"));
+        if ("waitPay".equals(Table.text(a, "state")) && order != null && "payed".equals(Table.text(order, "state"))) {
+            a.addProperty("state", "payed");
         }
         return a;
     }

@@ -9,11 +9,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * "My orders": the user's orders by state or with a refund, one order's detail, confirming receipt.
- * An order left unpaid for 15 minutes (the app's countdown) is canceled when next read.
+ * "My orders": the user's goods orders (those placed at checkout, OrderModule, in the same table;
+ * an appraisal's order shows in "my appraisals") by state or with a refund, one order's detail,
+ * confirming receipt. An order left unpaid for 15 minutes (the app's countdown) is canceled when
+ * next read.
  */
 public final class OrderListModule implements Module {
-    static final String ORDERS = "myOrders";
+    static final String ORDERS = "orderInfo";
     private static final long PAY_WINDOW_MS = 15 * 60 * 1000L;
     private final Store store;
     private final Sessions sessions;
@@ -40,7 +42,7 @@ public final class OrderListModule implements Module {
         boolean refund = r.intParam("isRefund", 0) == 1;
         List<JsonObject> rows = store.table(ORDERS).where(o -> {
             String now = Table.text(expire(o), "state");
-            return mine(o, user) && (refund ? Table.text(o, "refundState") != null : state == null || state.equals(now));
+            return mine(o, user) && !"appraisal".equals(Table.text(o, "orderType")) && (refund ? Table.text(o, "refundState") != null : state == null || state.equals(now));
         });
         Collections.reverse(rows);
         Page page = Page.of(rows, r);
@@ -74,7 +76,7 @@ public final class OrderListModule implements Module {
         return String.valueOf(Users.id(user)).equals(Table.text(o, "userId"));
     }
 
-    private static JsonObject expire(JsonObject o) {
+    static JsonObject expire(JsonObject o) {
         if ("waitPay".equals(Table.text(o, "state")) && "0".equals(Table.text(o, "payState"))) {
             try {
                 long placed = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Table.text(o, "createTime")).getTime();

@@ -13,12 +13,15 @@ import java.util.Date;
 
 /**
  * Checkout and payment: orders placed from goods SKUs ("goodsInfo", CollectionDetailsBean records)
- * into "orderInfo", created "waitPay" under a main code. Asking to pay (orderInfo/pay,
- * wx/unifiedOrder) hands out the WeChat or Alipay pay parameters and leaves the order unpaid; only
- * the app's pay-success call (app/orders/paySuccess) after its pay SDK reported success marks it
- * "payed". wx/closeOrder cancels an unpaid order and gives its stock back.
+ * into "orderInfo" as "my orders" reads them (OrderListModule), created "waitPay" under a main code
+ * (their "code"). Asking to pay (orderInfo/pay, wx/unifiedOrder) hands out the WeChat or Alipay pay
+ * parameters and leaves the order unpaid; only the app's pay-success call (app/orders/paySuccess)
+ * after its pay SDK reported success marks it "payed". wx/closeOrder cancels an unpaid order and
+ * gives its stock back.
  */
 public final class OrderModule implements Module {
+    /** The shop of goods sold by the mall itself (shopId 1, not a listed shop). */
+    private static final String PLATFORM = "藏品商城自营";
     private final Store store;
     private final Sessions sessions;
 
@@ -53,12 +56,17 @@ public final class OrderModule implements Module {
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             int qty = line.get("goodsSkuquantity").getAsInt();
-            JsonObject sku = sku(line.get("skuId").getAsInt());
+            JsonObject goods = goodsOf(line.get("skuId").getAsInt());
+            JsonObject sku = skuOf(goods, line.get("skuId").getAsInt());
             if (qty < 1 || sku.get("stock").getAsInt() < qty) {
                 throw Fail.bad("库存不足");
             }
             goodsAmount += sku.get("price").getAsInt() * qty;
             line.addProperty("price", sku.get("price").getAsInt());
+            line.addProperty("goodsSkutotlePrice", sku.get("price").getAsInt() * qty);
+            line.addProperty("goodsName", Table.text(goods, "name"));
+            line.addProperty("spec", Table.text(sku, "spec"));
+            line.addProperty("images", Table.text(goods, "completeCoverImage"));
         }
         int total = order.get("totalAmount").getAsInt();
         if (total < goodsAmount || !"storage".equals(mode) && total != goodsAmount) {
@@ -69,12 +77,18 @@ public final class OrderModule implements Module {
             sku.addProperty("stock", sku.get("stock").getAsInt() - e.getAsJsonObject().get("goodsSkuquantity").getAsInt());
         }
         String mainCode = "M" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + Sessions.randomDigits(4);
-        order.addProperty("mainCode", mainCode);
+        JsonObject shop = store.table("shopInfo").find(Table.text(order, "shopId"));
+        order.addProperty("code", mainCode);
         order.addProperty("userId", Users.id(user));
+        order.addProperty("shopName", shop == null ? PLATFORM : Table.text(shop, "shopName"));
+        order.addProperty("shopType", shop == null ? "platform" : "shop");
         order.addProperty("goodsAmount", goodsAmount);
-        order.addProperty("orderState", "waitPay");
-        order.addProperty("createTime", Store.now());
-        store.table("orderInfo").insert(order);
+        order.addProperty("payTotalAmount", total);
+        order.addProperty("warehouseCost", total - goodsAmount);
+        order.addProperty("isAllowRefund", "Y");
+        order.addProperty("refundCount", 3);
+        placed(order);
+        store.table(OrderListModule.ORDERS).insert(order);
         JsonObject data = new JsonObject();
         data.addProperty("mainCode", mainCode);
         return Envelope.ok("下单成功", data);
@@ -91,7 +105,7 @@ public final class OrderModule implements Module {
             throw Fail.bad("不支持的支付方式");
         }
         order.addProperty("payMode", mode);
-        String biz = "{\"out_trade_no\":\"" + Table.text(order, "mainCode") + "\",\"total_amount\":\""
+        String biz = "{\"out_trade_no\":\"" + Table.text(order, "code") + "\",\"total_amount\":\""
                 + order.get("totalAmount").getAsInt() / 100.0 + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
         String params = "app_id=" + r.param("appId", "") + "&biz_content=" + biz + "&method=alipay.trade.app.pay&timestamp=" + Store.now();
         JsonObject data = new JsonObject();
@@ -115,7 +129,7 @@ public final class OrderModule implements Module {
 
     private JsonElement close(Request r) {
         JsonObject order = unpaid(r.required("orderNo", "缺少订单号"), sessions.require(r));
-        order.addProperty("orderState", "canceled");
+        order.addProperty("state", "canceled");
         for (JsonElement e : order.getAsJsonArray("list")) {
             JsonObject sku = sku(e.getAsJsonObject().get("skuId").getAsInt());
             sku.addProperty("stock", sku.get("stock").getAsInt() + e.getAsJsonObject().get("goodsSkuquantity").getAsInt());
@@ -126,13 +140,14 @@ public final class OrderModule implements Module {
     /** The pay SDK reported success for an order sent to pay: it becomes "payed" (again: no change). */
     private JsonElement paySuccess(Request r) {
         JsonObject order = order(r.required("orderNo", "缺少订单号"), sessions.require(r));
-        if ("payed".equals(Table.text(order, "orderState"))) {
+        if ("payed".equals(Table.text(order, "state"))) {
             return Envelope.ok("支付成功", null);
         }
-        if (!"waitPay".equals(Table.text(order, "orderState")) || blank(order, "payMode")) {
+        if (!"waitPay".equals(Table.text(order, "state")) || blank(order, "payMode")) {
             throw Fail.bad("订单已关闭或尚未发起支付");
         }
-        order.addProperty("orderState", "payed");
+        order.addProperty("state", "payed");
+        order.addProperty("payState", 1);
         order.addProperty("payTime", Store.now());
         return Envelope.ok("支付成功", null);
     }
@@ -140,29 +155,44 @@ public final class OrderModule implements Module {
     /** The user's order of this main code, still waiting for payment. */
     private JsonObject unpaid(String mainCode, JsonObject user) {
         JsonObject order = order(mainCode, user);
-        if (!"waitPay".equals(Table.text(order, "orderState"))) {
-            throw Fail.bad("payed".equals(Table.text(order, "orderState")) ? "订单已支付" : "订单已关闭");
+        if (!"waitPay".equals(Table.text(order, "state"))) {
+            throw Fail.bad("payed".equals(Table.text(order, "state")) ? "订单已支付" : "订单已关闭");
         }
         return order;
     }
 
+    /** The user's order of this main code (one left unpaid past its pay window is canceled). */
     private JsonObject order(String mainCode, JsonObject user) {
-        JsonObject order = store.table("orderInfo").first("mainCode", mainCode);
+        JsonObject order = store.table(OrderListModule.ORDERS).first("code", mainCode);
         if (order == null || Users.id(user) != order.get("userId").getAsInt()) {
             throw Fail.notFound("订单不存在");
         }
-        return order;
+        return OrderListModule.expire(order);
+    }
+
+    /** A new order's state: placed now, waiting for its payment. */
+    static void placed(JsonObject order) {
+        order.addProperty("state", "waitPay");
+        order.addProperty("payState", 0);
+        order.addProperty("createTime", Store.now());
+    }
+
+    private JsonObject goodsOf(int skuId) {
+        return store.table("goodsInfo").where(g -> g.has("skuVOS") && g.get("skuVOS").isJsonArray()).stream()
+                .filter(g -> skuOf(g, skuId) != null).findFirst().orElseThrow(() -> Fail.notFound("商品规格不存在"));
     }
 
     private JsonObject sku(int skuId) {
-        for (JsonObject goods : store.table("goodsInfo").where(g -> g.has("skuVOS") && g.get("skuVOS").isJsonArray())) {
-            for (JsonElement s : goods.getAsJsonArray("skuVOS")) {
-                if (s.getAsJsonObject().get("id").getAsInt() == skuId) {
-                    return s.getAsJsonObject();
-                }
+        return skuOf(goodsOf(skuId), skuId);
+    }
+
+    private static JsonObject skuOf(JsonObject goods, int skuId) {
+        for (JsonElement s : goods.getAsJsonArray("skuVOS")) {
+            if (s.getAsJsonObject().get("id").getAsInt() == skuId) {
+                return s.getAsJsonObject();
             }
         }
-        throw Fail.notFound("商品规格不存在");
+        return null;
     }
 
     private static boolean blank(JsonObject o, String field) {

@@ -10,6 +10,8 @@ import com.dratenia.collection.address.view.AddressManagementActivity;
 import com.dratenia.collection.view.activity.PayOrderActivity;
 import com.dratenia.collection.view.activity.PayOrderSuccessActivity;
 import com.google.gson.JsonObject;
+import com.dratenia.user.model.OrderDetailBean;
+import com.dratenia.user.service.UserServiceImpl;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
@@ -97,14 +99,16 @@ public class CheckoutTest extends PageTestSupport {
         int before = server.store().table("orderInfo").size();
         await(() -> server.store().table("orderInfo").size() > before && lastOrder().has("prepayId"));
         JsonObject o = lastOrder();
-        assertEquals("waitPay", Table.text(o, "orderState"));
+        assertEquals("waitPay", Table.text(o, "state"));
         assertEquals("weixin", Table.text(o, "payMode"));
         assertEquals(39800, o.get("totalAmount").getAsInt());
         assertEquals("林晓", Table.text(o, "consigneeName"));
         assertEquals(3, stock(8001));
 
         EventBusUtil.sendEvent(new Event(80)); // what WXPayEntryActivity posts when WeChat reports success
-        await(() -> "payed".equals(Table.text(o, "orderState")));
+        await(() -> "payed".equals(Table.text(o, "state")));
+        OrderDetailBean mine = new UserServiceImpl().queryOrdersPage(1, 10, "payed", 0).blockingFirst().getData().getData().get(0);
+        assertEquals(Table.text(o, "code") + "|青花瓷纹纪念银币", mine.getCode() + "|" + mine.getList().get(0).getGoodsName());
     }
 
     @Test
@@ -169,9 +173,9 @@ public class CheckoutTest extends PageTestSupport {
         assertEquals("立即支付", text(page, R.id.tv_save));
         alipayReports(page, "6001");
         alipayReports(page, "4000");
-        assertEquals("waitPay", field("orderInfo", 8001, "orderState"));
+        assertEquals("waitPay", field("orderInfo", 8001, "state"));
         alipayReports(page, "9000");
-        await(() -> "payed".equals(field("orderInfo", 8001, "orderState")));
+        await(() -> "payed".equals(field("orderInfo", 8001, "state")));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class AfterSalesTest extends UserPages {
     }
 
     private static JsonObject order(int id) {
-        return row("myOrders", id);
+        return row("orderInfo", id);
     }
 
     @Test

@@ -48,7 +48,7 @@ public class UserOrderTest extends UserPages {
         await(() -> !shown(root, "DD20230608120007").isEmpty());
         assertEquals(7, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         // The order left unpaid past its 15 minutes was canceled; the one just placed counts down.
-        assertEquals("canceled", row("myOrders", 11002).get("state").getAsString());
+        assertEquals("canceled", row("orderInfo", 11002).get("state").getAsString());
         assertEquals(1, shown(root, "秒后失效").size());
 
         showsTab(page, 2, 1);
