@@ -15,7 +15,8 @@ import java.util.stream.Collectors;
 /**
  * The community (the app's HomeApi and IssueApi): articles, posts ("dynamics"), categories,
  * topics, comments and replies, likes, favourites, follows, publishing, the unread-message count
- * and file upload. Stored file addresses carry the token "${baseUrl}", expanded on the way out.
+ * and file upload (served back at the address the upload answered). Stored file addresses carry
+ * the token "${baseUrl}", expanded on the way out.
  */
 public final class CommunityModule implements Module {
     private static final int NEAR_KM = 50;
@@ -55,13 +56,14 @@ public final class CommunityModule implements Module {
         r.post("yqc-user/web/user_dynamic/add", req -> publish(req, null));
         r.put("yqc-user/web/user_dynamic", req -> publish(req, req.required("id", "缺少动态id")));
         r.post("dfs/upload/file", this::upload);
+        r.get("dfs/files/{name}", this::file);
     }
 
     /** Posts, newest first; with latitudeAndLongitude "lon,lat" only those within NEAR_KM, nearest first. */
     private JsonElement dynamics(Request r) {
         Integer viewer = viewer(r);
         String at = r.param("latitudeAndLongitude");
-        List<JsonObject> rows = newestFirst(store.table("dynamics").all(), "createTime");
+        List<JsonObject> rows = newestFirst(passed(d -> true), "createTime");
         if (at != null && !at.isEmpty()) {
             String[] p = at.split(",");
             double lon = Double.parseDouble(p[0].trim());
@@ -88,7 +90,7 @@ public final class CommunityModule implements Module {
             return Envelope.table(Page.of(articles(r, a -> contains(a, kw, "title", "reading")), r));
         }
         Integer viewer = viewer(r);
-        return Envelope.table(Page.of(newestFirst(store.table("dynamics").where(d -> contains(d, kw, "content", "topics")), "createTime")
+        return Envelope.table(Page.of(newestFirst(passed(d -> contains(d, kw, "content", "topics")), "createTime")
                 .stream().map(d -> dynamic(d, viewer)).collect(Collectors.toList()), r));
     }
 
@@ -97,7 +99,7 @@ public final class CommunityModule implements Module {
         int viewer = Users.id(sessions.require(r));
         Predicate<JsonObject> followed = row -> follows(viewer, row.get("userId").getAsInt());
         List<JsonObject> rows = new ArrayList<>();
-        store.table("dynamics").where(followed).forEach(d -> rows.add(dynamic(d, viewer)));
+        passed(followed).forEach(d -> rows.add(dynamic(d, viewer)));
         store.table("articles").where(followed).forEach(a -> rows.add(article(a, viewer)));
         return Envelope.table(Page.of(newestFirst(rows, "createTime"), r));
     }
@@ -327,6 +329,16 @@ public final class CommunityModule implements Module {
         return Envelope.ok("上传成功", single != null ? single : many);
     }
 
+    /** An uploaded file, served at the address its upload answered. */
+    private JsonElement file(Request r) {
+        JsonObject f = store.table("files").first("storageAddress", "dfs/files/" + r.var("name"));
+        if (f == null) {
+            throw Fail.notFound("文件不存在");
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(Table.text(f, "name"));
+        return Envelope.file(type == null ? "application/octet-stream" : type, Base64.getDecoder().decode(Table.text(f, "data")));
+    }
+
     private static String attribute(String head, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
@@ -340,6 +352,11 @@ public final class CommunityModule implements Module {
         d.getAsJsonArray("file").forEach(f -> files.add(f.getAsString().replace("${baseUrl}", server.baseUrl())));
         row.add("file", files);
         return row;
+    }
+
+    /** The posts that passed review (the others show to their authors alone, in "my posts") and the filter. */
+    private List<JsonObject> passed(Predicate<JsonObject> filter) {
+        return store.table("dynamics").where(d -> "pass".equals(Table.text(d, "approvalStatus")) && filter.test(d));
     }
 
     /** Articles passing the filter, newest first, without their body. */

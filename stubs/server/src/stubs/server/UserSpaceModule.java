@@ -1,5 +1,6 @@
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,10 +11,11 @@ import java.util.stream.Collectors;
 
 /**
  * A user's own space (the app's UserApi, third part): messages by type ("messages"), feedback and
- * its replies ("feedbacks"), favourite goods and articles ("favourites", each with the record it
- * shows), posts ("releases", with approvalStatus pass/review/block), follows and fans ("follows":
- * userId follows followedUid) and another user's public info. Stored image addresses may start
- * with the token "${baseUrl}", expanded to this server on the way out.
+ * its replies ("feedbacks"), favourite goods and articles (the community's "collects": an article
+ * shown from "articles", goods from the record a favourite carries), posts (the community's
+ * "dynamics", with approvalStatus pass/review/block), follows and fans ("follows": userId follows
+ * followedUid) and another user's public info. Stored image addresses may start with the token
+ * "${baseUrl}", expanded to this server on the way out.
  */
 public final class UserSpaceModule implements Module {
     private final StandInServer server;
@@ -102,7 +104,7 @@ public final class UserSpaceModule implements Module {
 
     /** CollectNumBean: data {goods, article}, the numbers of the user's favourites. */
     private JsonElement favouriteCounts(Request r) {
-        List<JsonObject> mine = mine("favourites", r);
+        List<JsonObject> mine = mine("collects", r);
         JsonObject data = new JsonObject();
         for (String type : new String[]{"goods", "article"}) {
             data.addProperty(type, mine.stream().filter(f -> type.equals(Table.text(f, "refType"))).count());
@@ -113,9 +115,9 @@ public final class UserSpaceModule implements Module {
     /** One page of the user's favourites of the path's type (goods or article), newest first: the records with id = refId. */
     private JsonElement favourites(Request r) {
         String type = r.var("refType");
-        List<JsonObject> rows = newestFirst(mine("favourites", r), "createTime").stream()
+        List<JsonObject> rows = newestFirst(mine("collects", r), "createTime").stream()
                 .filter(f -> type.equals(Table.text(f, "refType"))).map(f -> {
-                    JsonObject row = expand(f.getAsJsonObject("record"));
+                    JsonObject row = expand(f.has("record") ? f.getAsJsonObject("record") : withAuthor(store.table(type + "s").find(Table.text(f, "refId"))));
                     row.addProperty("id", Table.text(f, "refId"));
                     return row;
                 }).collect(Collectors.toList());
@@ -137,11 +139,16 @@ public final class UserSpaceModule implements Module {
         if (!status.equals("pass") && viewer != author) {
             throw Fail.bad("只能查看自己未通过审核的动态");
         }
-        List<JsonObject> rows = newestFirst(store.table("releases").where(p -> uid.equals(Table.text(p, "userId"))
+        List<JsonObject> rows = newestFirst(store.table("dynamics").where(p -> uid.equals(Table.text(p, "userId"))
                 && status.equals(Table.text(p, "approvalStatus"))), "createTime").stream().map(p -> {
-                    JsonObject row = expand(p);
-                    row.addProperty("nickName", Table.text(author, "nickName"));
-                    row.addProperty("head", Table.text(author, "head"));
+                    JsonObject row = expand(withAuthor(p));
+                    JsonArray files = new JsonArray();
+                    p.getAsJsonArray("file").forEach(f -> {
+                        JsonObject url = new JsonObject();
+                        url.add("url", f);
+                        files.add(url);
+                    });
+                    row.add("file", files);
                     return row;
                 }).collect(Collectors.toList());
         Page page = Page.of(rows, r);
@@ -156,13 +163,13 @@ public final class UserSpaceModule implements Module {
         int user = Users.id(sessions.require(r));
         String[] ids = r.var("ids").split(",");
         for (String id : ids) {
-            JsonObject post = store.table("releases").find(id);
+            JsonObject post = store.table("dynamics").find(id);
             if (post == null || post.get("userId").getAsInt() != user) {
                 throw Fail.notFound("动态不存在");
             }
         }
         for (String id : ids) {
-            store.table("releases").delete(id);
+            store.table("dynamics").delete(id);
         }
         return Envelope.ok("删除成功", null);
     }
@@ -212,7 +219,16 @@ public final class UserSpaceModule implements Module {
     }
 
     private List<JsonObject> passed(String userId) {
-        return store.table("releases").where(p -> userId.equals(Table.text(p, "userId")) && "pass".equals(Table.text(p, "approvalStatus")));
+        return store.table("dynamics").where(p -> userId.equals(Table.text(p, "userId")) && "pass".equals(Table.text(p, "approvalStatus")));
+    }
+
+    /** The record with its author's nickName and head. */
+    private JsonObject withAuthor(JsonObject record) {
+        JsonObject row = record.deepCopy();
+        JsonObject author = store.table("users").find(Table.text(record, "userId"));
+        row.addProperty("nickName", Table.text(author, "nickName"));
+        row.addProperty("head", Table.text(author, "head"));
+        return row;
     }
 
     private List<JsonObject> mine(String table, Request r) {

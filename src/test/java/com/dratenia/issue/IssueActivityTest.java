@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import me.goldze.mvvmhabit.bean.DynamicBean;
@@ -119,12 +119,10 @@ public class IssueActivityTest extends CommunitySupport {
         assertEquals(((TextView) a.findViewById(R.id.tv_address)).getText().toString(), stored.get("address").getAsString());
         String address = stored.getAsJsonArray("file").get(0).getAsString();
         assertTrue(address.startsWith("${baseUrl}dfs/files/"));
-        JsonObject upload = server.store().table("files").first("storageAddress", address.substring(10));
-        assertArrayEquals(Files.readAllBytes(file.toPath()), Base64.getDecoder().decode(upload.get("data").getAsString()));
-
         DynamicNewBean.RowsBean newest = new HomeServiceImpl().getDynamicList(1, 10).blockingFirst().getRows().get(0);
         assertEquals("新入手的纪念币", newest.getContent());
         assertEquals(server.baseUrl() + address.substring(10), newest.getFile().get(0));
+        assertArrayEquals(Files.readAllBytes(file.toPath()), new URL(newest.getFile().get(0)).openStream().readAllBytes());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class CommunityFeedsTest extends CommunitySupport {
         login();
         FindFragment find = page(home(), FindFragment.class, 0);
         RecyclerView list = list(find);
-        await(() -> count(list) == 5);
+        await(() -> count(list) == 8);
         assertEquals("虎年生肖币收藏指南", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("新中国邮票的版别", ((TextView) row(list, 1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.ll_attention_ok).getVisibility());

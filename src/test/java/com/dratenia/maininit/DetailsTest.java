@@ -134,7 +134,7 @@ public class DetailsTest extends CommunitySupport {
         CircleSearchActivity a = Robolectric.buildActivity(CircleSearchActivity.class,
                 new Intent(app(), CircleSearchActivity.class).putExtra("name", "邮票")).setup().get();
         RecyclerView list = a.findViewById(R.id.recycler_view);
-        await(() -> count(list) == 1);
+        await(() -> count(list) == 2);
         assertEquals("分享一套生肖邮票", ((TextView) row(list, 0).findViewById(R.id.tv_describe)).getText().toString());
         a.findViewById(R.id.rb_article).performClick();
         await(() -> count(list) == 1 && list.getAdapter().getItemViewType(0) == 1);
@@ -146,7 +146,7 @@ public class DetailsTest extends CommunitySupport {
         a.findViewById(R.id.rb_dynamic).performClick();
         ((EditText) a.findViewById(R.id.et_search)).setText("生肖币");
         a.findViewById(R.id.tv_search).performClick();
-        await(() -> count(list) == 2);
+        await(() -> count(list) == 3);
     }
 
     @Test

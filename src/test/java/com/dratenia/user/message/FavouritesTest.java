@@ -42,7 +42,7 @@ public class FavouritesTest extends SpaceTestSupport {
         list.getChildAt(0).performClick();
         Intent article = nextStarted();
         assertEquals(ArticleDetailsActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals("12101", article.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO).getString("id"));
+        assertEquals("5003", article.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO).getString("id"));
 
         login(12003);
         RouterActivityPath.User.getMyUserCollectActivity();

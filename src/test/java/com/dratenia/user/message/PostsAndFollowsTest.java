@@ -64,7 +64,7 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         confirm.findViewById(R.id.tv_delete).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(server.store().table("releases").find(12002));
+        assertNull(server.store().table("dynamics").find(12002));
         list.getChildAt(0).performClick();
         Intent details = nextStarted();
         assertEquals(DynamicDetailsActivity.class.getName(), details.getComponent().getClassName());
