@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * Appraisal: the categories to appraise and their goods, the example photos per category, online
@@ -21,12 +20,10 @@ public final class AppraisalModule implements Module {
     /** The user's appraisals, as "my appraisals" lists them. */
     static final String ONLINE = "myOnlineAppraisals";
     static final String OFFLINE = "myOfflineAppraisals";
-    private final StandInServer server;
     private final Store store;
     private final Sessions sessions;
 
     public AppraisalModule(StandInServer server) {
-        this.server = server;
         this.store = server.store();
         this.sessions = server.sessions();
         store.seed("/seed-appraisal.json");
@@ -43,18 +40,6 @@ public final class AppraisalModule implements Module {
         r.post("yqc-appraisal/web/appraisal_underline/createOrder", this::createOrder);
     }
 
-    /** An image path of the seed as a URL on this server (absolute URLs and blanks stay). */
-    static String img(StandInServer server, String path) {
-        return path == null || path.isEmpty() || path.startsWith("http") ? path : server.baseUrl() + path;
-    }
-
-    /** A copy of the row whose field (a comma list of image paths) holds URLs. */
-    static JsonObject withImg(StandInServer server, JsonObject row, String field) {
-        JsonObject copy = row.deepCopy();
-        copy.addProperty(field, Arrays.stream(Table.text(row, field).split(",")).map(p -> img(server, p)).collect(Collectors.joining(",")));
-        return copy;
-    }
-
     /** {code, msg, total, rows} with every row. */
     static JsonObject rows(List<JsonObject> rows) {
         JsonObject o = Envelope.ok("查询成功", null);
@@ -69,8 +54,7 @@ public final class AppraisalModule implements Module {
     /** The categories under parentId (0: the top level). */
     private JsonElement categories(Request r) {
         String parent = String.valueOf(r.intParam("parentId", 0));
-        return rows(store.table("appraisalCategories").where("parentId", parent).stream()
-                .map(c -> withImg(server, c, "icon")).collect(Collectors.toList()));
+        return rows(store.table("appraisalCategories").where("parentId", parent));
     }
 
     /** Goods of a top category (or one of its sub categories) whose name holds the typed text. */
@@ -80,14 +64,12 @@ public final class AppraisalModule implements Module {
         Table categories = store.table("appraisalCategories");
         return rows(store.table("appraisalGoods").where(g -> Table.text(g, "name").contains(name)
                 && (category.isEmpty() || category.equals(Table.text(g, "categoryId"))
-                || category.equals(Table.text(categories.find(Table.text(g, "categoryId")), "parentId"))))
-                .stream().map(g -> withImg(server, g, "imgSrc")).collect(Collectors.toList()));
+                || category.equals(Table.text(categories.find(Table.text(g, "categoryId")), "parentId")))));
     }
 
     /** data: [{type, picExample}] of the category. */
     private JsonElement examples(Request r) {
-        return Envelope.ok("查询成功", store.table("appraisalPicExamples").where("categoryId", r.var("id")).stream()
-                .map(e -> withImg(server, e, "picExample")).collect(Collectors.toList()));
+        return Envelope.ok("查询成功", store.table("appraisalPicExamples").where("categoryId", r.var("id")));
     }
 
     /** A new online appraisal of the user: name, year, category, photos front, back and one detail. */

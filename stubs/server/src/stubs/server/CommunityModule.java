@@ -15,8 +15,8 @@ import java.util.stream.Collectors;
 /**
  * The community (the app's HomeApi and IssueApi): articles, posts ("dynamics"), categories,
  * topics, comments and replies, likes, favourites, follows, publishing, the unread-message count
- * and file upload (served back at the address the upload answered). Stored file addresses carry
- * the token "${baseUrl}", expanded on the way out.
+ * and file upload (served back at the address the upload answered, stored with the token
+ * "${baseUrl}" that the app puts before it).
  */
 public final class CommunityModule implements Module {
     private static final int NEAR_KM = 50;
@@ -344,13 +344,10 @@ public final class CommunityModule implements Module {
         return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
     }
 
-    /** A post as the list and detail beans read it: author, follow state, type, expanded file addresses. */
+    /** A post as the list and detail beans read it: author, follow state, type. */
     private JsonObject dynamic(JsonObject d, Integer viewer) {
         JsonObject row = withAuthor(d, viewer);
         row.addProperty("type", "dynamic");
-        JsonArray files = new JsonArray();
-        d.getAsJsonArray("file").forEach(f -> files.add(f.getAsString().replace("${baseUrl}", server.baseUrl())));
-        row.add("file", files);
         return row;
     }
 

@@ -20,12 +20,10 @@ public final class GoodsModule implements Module {
             + "<button onclick=\"android.sendData(JSON.stringify({type:'back'}))\">返回</button>"
             + "<script>window.$receive=function(s){document.getElementById('result').textContent=JSON.parse(s).data.msg}</script>"
             + "</body></html>";
-    private final StandInServer server;
     private final Store store;
     private final Sessions sessions;
 
     public GoodsModule(StandInServer server) {
-        this.server = server;
         this.store = server.store();
         this.sessions = server.sessions();
         store.seed("/seed-goods.json");
@@ -107,13 +105,8 @@ public final class GoodsModule implements Module {
     private JsonElement entrance(Request r) {
         String activityId = r.required("activityId", "缺少活动 ID");
         String jumpType = r.param("jumpType", "1");
-        JsonObject e = store.table("activityEntrance").where(x -> activityId.equals(Table.text(x, "activityId"))
-                && jumpType.equals(Table.text(x, "jumpType"))).stream().findFirst().orElse(null);
-        if (e != null) {
-            e = e.deepCopy();
-            e.addProperty("jumpUrl", server.baseUrl() + Table.text(e, "jumpUrl"));
-        }
-        return Envelope.ok("查询成功", e);
+        return Envelope.ok("查询成功", store.table("activityEntrance").where(x -> activityId.equals(Table.text(x, "activityId"))
+                && jumpType.equals(Table.text(x, "jumpType"))).stream().findFirst().orElse(null));
     }
 
     /** A share poster of the subject (a goods or shop, found or 404) for the logged-in user: a PNG, not an envelope. */

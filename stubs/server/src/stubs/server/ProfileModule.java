@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 /**
  * The "me" tab and the profile (the app's UserApi, first part): user info, head, nickname, phone,
  * real-name certification, log out and cancel account, customer service, invitees, rewards and
- * share posters. Image fields may start with the app's "${baseUrl}" token, expanded to this server.
+ * share posters. Image fields may start with the app's "${baseUrl}" token (see StandInServer).
  */
 public final class ProfileModule implements Module {
     private final StandInServer server;
@@ -40,8 +40,7 @@ public final class ProfileModule implements Module {
         r.get("yqc-user/web/user_real_name/getInfo", this::realName);
         r.post("yqc-third/web/authentication/authentication", this::authenticate);
         r.get("yqc-activity/web/banner/byType/{type}", req -> Envelope.ok("查询成功", store.table("typeBanners")
-                .where(b -> req.var("type").equals(Table.text(b, "type")) && "Y".equals(Table.text(b, "isShow")))
-                .stream().map(this::expand).collect(Collectors.toList())));
+                .where(b -> req.var("type").equals(Table.text(b, "type")) && "Y".equals(Table.text(b, "isShow")))));
         r.get("app/kf/getKfList", req -> Envelope.ok("查询成功", store.table("kfList").where("type", req.param("type"))));
         r.get("app/coFounder/queryInvited", this::invited);
         r.get("app/coFounder/totalRevenue", this::totalRevenue);
@@ -54,7 +53,7 @@ public final class ProfileModule implements Module {
     private JsonElement set(Request r, String field, String missing) {
         JsonObject user = sessions.require(r);
         String value = r.required(field, missing);
-        user.addProperty(field, field.equals("head") ? url(value) : value);
+        user.addProperty(field, value);
         return Envelope.ok("修改成功", null);
     }
 
@@ -84,7 +83,7 @@ public final class ProfileModule implements Module {
         if (found == null) {
             throw Fail.notFound("尚未实名认证");
         }
-        return Envelope.ok("查询成功", expand(found));
+        return Envelope.ok("查询成功", found);
     }
 
     /** JSON body {name, idCard, effectiveTimeStart, effectiveTimeEnd, imageFrontUrl, imageBackUrl}. */
@@ -137,7 +136,7 @@ public final class ProfileModule implements Module {
     /** A poster template of the kind: {poster, posterSeat}; the goods one for ?goodsId. */
     private JsonElement poster(Request r, String kind) {
         sessions.require(r);
-        JsonObject o = expand(store.table("sharePosters").first("kind", kind));
+        JsonObject o = store.table("sharePosters").first("kind", kind).deepCopy();
         if (kind.equals("goods")) {
             o.addProperty("poster", Table.text(o, "poster") + "?goodsId=" + r.required("goodsId", "缺少商品"));
         }
@@ -161,19 +160,5 @@ public final class ProfileModule implements Module {
         JsonObject data = new JsonObject();
         data.add("data", Envelope.GSON.toJsonTree(rows));
         return Envelope.ok("查询成功", data);
-    }
-
-    private JsonObject expand(JsonObject row) {
-        JsonObject o = row.deepCopy();
-        for (String f : new String[]{"imgUrl", "poster", "imageFrontUrl", "imageBackUrl"}) {
-            if (o.has(f)) {
-                o.addProperty(f, url(Table.text(o, f)));
-            }
-        }
-        return o;
-    }
-
-    private String url(String s) {
-        return s == null ? null : s.replace("${baseUrl}", server.baseUrl());
     }
 }

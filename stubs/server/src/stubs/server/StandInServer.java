@@ -2,6 +2,8 @@
  * Stand-in for the app's REST server (BaseConstant.SERVER_ADDRESS, a placeholder host), which can't
  * be had here. It answers the app's Retrofit API on 127.0.0.1 from in-memory tables seeded from
  * seed.json (stubs/server/data), in the app's envelope {"code":"success","msg":...,"data":...}.
+ * Stored addresses of files on this server start with the app's token "${baseUrl}", which every
+ * answer carries expanded to baseUrl().
  * Point RetrofitFactory's base URL at baseUrl(). Run alone:
  *   java -cp <classes>:stubs/server/data:<gson jar> stubs.server.StandInServer [port]
  */
@@ -131,7 +133,7 @@ public final class StandInServer {
             type = file.substring(5, file.indexOf(";base64,"));
             bytes = Base64.getDecoder().decode(file.substring(file.indexOf(";base64,") + 8));
         } else {
-            bytes = Envelope.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            bytes = Envelope.GSON.toJson(answer).replace("${baseUrl}", baseUrl()).getBytes(StandardCharsets.UTF_8);
         }
         if (verbose) {
             System.out.println("[stand-in] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);

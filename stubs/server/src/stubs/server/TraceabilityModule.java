@@ -33,7 +33,7 @@ public final class TraceabilityModule implements Module {
                     for (String f : new String[]{"id", "traceabilityCode", "name", "issueTime"}) {
                         row.add(f, t.get(f));
                     }
-                    row.addProperty("picUrl", AppraisalModule.img(server, Table.text(t, "imagePath").split(",")[0]));
+                    row.addProperty("picUrl", Table.text(t, "imagePath").split(",")[0]);
                     return row;
                 }).collect(Collectors.toList()), r);
         return Envelope.table(page);
@@ -55,11 +55,10 @@ public final class TraceabilityModule implements Module {
         for (String f : new String[]{"id", "productName", "chainAddress", "transactionHash", "dataHash", "productMap"}) {
             data.add(f, t.get(f));
         }
-        data.addProperty("appraisalCertificate", AppraisalModule.img(server, Table.text(t, "appraisalCertificate")));
-        JsonObject piece = AppraisalModule.withImg(server, t, "imagePath");
+        data.add("appraisalCertificate", t.get("appraisalCertificate"));
         JsonObject p = new JsonObject();
         for (String f : new String[]{"id", "name", "imagePath", "baseDesc", "setId", "userId"}) {
-            p.add(f, piece.get(f));
+            p.add(f, t.get(f));
         }
         pieces.add(p);
         data.add("eviProductSetEntity", pieces);

@@ -3,7 +3,6 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.Comparator;
 import java.util.List;
@@ -15,7 +14,7 @@ import java.util.stream.Collectors;
  * shown from "articles", goods from the record a favourite carries), posts (the community's
  * "dynamics", with approvalStatus pass/review/block), follows and fans ("follows": userId follows
  * followedUid) and another user's public info. Stored image addresses may start with the token
- * "${baseUrl}", expanded to this server on the way out.
+ * "${baseUrl}" (see StandInServer).
  */
 public final class UserSpaceModule implements Module {
     private final StandInServer server;
@@ -34,8 +33,7 @@ public final class UserSpaceModule implements Module {
         r.get("yqc-message/web/message/list", this::messages);
         r.put("yqc-message/web/message/updateIsRead", this::read);
         r.post("yqc-other/web/feedBack", this::feedback);
-        r.get("yqc-other/web/feedBack/list", req -> Envelope.table(Page.of(newestFirst(mine("feedbacks", req), "feedbackDate")
-                .stream().map(this::expand).collect(Collectors.toList()), req)));
+        r.get("yqc-other/web/feedBack/list", req -> Envelope.table(Page.of(newestFirst(mine("feedbacks", req), "feedbackDate"), req)));
         r.get("yqc-dynamic/web/user_collect", this::favouriteCounts);
         r.get("yqc-dynamic/web/user_collect/{refType}", this::favourites);
         r.get("yqc-dynamic/web/dynamic/homePage", this::posts);
@@ -117,7 +115,7 @@ public final class UserSpaceModule implements Module {
         String type = r.var("refType");
         List<JsonObject> rows = newestFirst(mine("collects", r), "createTime").stream()
                 .filter(f -> type.equals(Table.text(f, "refType"))).map(f -> {
-                    JsonObject row = expand(f.has("record") ? f.getAsJsonObject("record") : withAuthor(store.table(type + "s").find(Table.text(f, "refId"))));
+                    JsonObject row = f.has("record") ? f.getAsJsonObject("record").deepCopy() : withAuthor(store.table(type + "s").find(Table.text(f, "refId")));
                     row.addProperty("id", Table.text(f, "refId"));
                     return row;
                 }).collect(Collectors.toList());
@@ -141,7 +139,7 @@ public final class UserSpaceModule implements Module {
         }
         List<JsonObject> rows = newestFirst(store.table("dynamics").where(p -> uid.equals(Table.text(p, "userId"))
                 && status.equals(Table.text(p, "approvalStatus"))), "createTime").stream().map(p -> {
-                    JsonObject row = expand(withAuthor(p));
+                    JsonObject row = withAuthor(p);
                     JsonArray files = new JsonArray();
                     p.getAsJsonArray("file").forEach(f -> {
                         JsonObject url = new JsonObject();
@@ -238,10 +236,5 @@ public final class UserSpaceModule implements Module {
     private static List<JsonObject> newestFirst(List<JsonObject> rows, String field) {
         rows.sort(Comparator.comparing((JsonObject o) -> Table.text(o, field), Comparator.nullsFirst(Comparator.naturalOrder())).reversed());
         return rows;
-    }
-
-    /** A copy of the record with "${baseUrl}" expanded to this server's address. */
-    private JsonObject expand(JsonObject record) {
-        return JsonParser.parseString(record.toString().replace("${baseUrl}", server.baseUrl())).getAsJsonObject();
     }
 }

@@ -75,7 +75,7 @@ public class GoodsDetailTest extends GoodsTestSupport {
         Intent play = opened(PlayActivity.class);
         PlayActivity player = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
         VideoView video = (VideoView) ((android.view.ViewGroup) player.findViewById(R.id.video_player)).getChildAt(0);
-        assertEquals("videos/goods-7001.mp4", shadowOf(video).getVideoURIString());
+        assertEquals(server.baseUrl() + "videos/goods-7001.mp4", shadowOf(video).getVideoURIString());
     }
 
     @Test

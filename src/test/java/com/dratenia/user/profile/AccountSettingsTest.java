@@ -88,7 +88,7 @@ public class AccountSettingsTest extends AppTestSupport {
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, null);
         await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         String uploaded = Table.text(server.store().table("files").first("name", cropped.getName()), "storageAddress");
-        assertEquals(server.baseUrl() + uploaded, user(Users.id(me)).get("head").getAsString());
+        assertEquals("${baseUrl}" + uploaded, user(Users.id(me)).get("head").getAsString());
 
         page.findViewById(R.id.rl_phone).performClick();
         Intent phonePage = nextStarted();
