@@ -9,8 +9,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +60,7 @@ public class IssueActivityTest extends CommunitySupport {
 
     private static String release(IssueActivity a) {
         a.findViewById(R.id.tv_release).performClick();
-        return ShadowToast.getTextOfLatestToast();
+        return toast();
     }
 
     private static File photoFile(String name) throws IOException {
@@ -80,7 +77,7 @@ public class IssueActivityTest extends CommunitySupport {
 
     @Test
     public void publishUploadsThePhotoAndStoresThePostWithTopicAndPlace() throws IOException {
-        login();
+        login(ME);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLongitude(116.41);
         here.setLatitude(39.91);
@@ -93,14 +90,14 @@ public class IssueActivityTest extends CommunitySupport {
         FlowLayout topics = a.findViewById(R.id.flow_layout);
         await(() -> topics.getChildCount() == 3 && a.findViewById(R.id.ll_address).getVisibility() == View.VISIBLE);
         assertEquals("描述内容不能为空！", release(a));
-        ((EditText) a.findViewById(R.id.et_issue_describe)).setText("新入手的纪念币");
+        type(a, R.id.et_issue_describe, "新入手的纪念币");
         assertEquals("至少选择一张图片", release(a));
 
         RecyclerView grid = a.findViewById(R.id.issue_grid);
         row(grid, 0).findViewById(R.id.relative).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic).performClick();
         ShadowActivity.IntentForResult album = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(EasyPhotosActivity.class.getName(), album.intent.getComponent().getClassName());
+        assertEquals(EasyPhotosActivity.class.getName(), target(album.intent));
         assertEquals(101, album.requestCode);
         File file = photoFile("coin.jpg");
         ArrayList<Photo> picked = new ArrayList<>();
@@ -112,11 +109,11 @@ public class IssueActivityTest extends CommunitySupport {
         topics.getChildAt(1).performClick();
         release(a);
         await(a::isFinishing);
-        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功！", toast());
         JsonObject stored = post("新入手的纪念币");
         assertEquals("[\"邮票\"]", stored.get("topics").toString());
         assertEquals("[116.41,39.91]", stored.get("latitudeAndLongitude").toString());
-        assertEquals(((TextView) a.findViewById(R.id.tv_address)).getText().toString(), stored.get("address").getAsString());
+        assertEquals(text(a, R.id.tv_address), stored.get("address").getAsString());
         String address = stored.getAsJsonArray("file").get(0).getAsString();
         assertTrue(address.startsWith("${baseUrl}dfs/files/"));
         DynamicNewBean.RowsBean newest = new HomeServiceImpl().getDynamicList(1, 10).blockingFirst().getRows().get(0);
@@ -127,7 +124,7 @@ public class IssueActivityTest extends CommunitySupport {
 
     @Test
     public void editKeepsTheStoredPhotoAndPlaceAndSavesTheNewText() {
-        login();
+        login(ME);
         JsonObject mine = server.store().table("dynamics").insert(JsonParser.parseString("{\"userId\":1,\"content\":\"旧的描述\","
                 + "\"topics\":[\"邮票\"],\"file\":[\"${baseUrl}dfs/files/9-old.jpg\"],\"latitudeAndLongitude\":[116.4,39.9],"
                 + "\"address\":\"北京市\",\"pageViews\":0,\"fabulousNums\":0,\"commentNums\":0,\"createTime\":\"2023-06-06 08:00:00\"}").getAsJsonObject());
@@ -137,10 +134,10 @@ public class IssueActivityTest extends CommunitySupport {
         info.putSerializable("data", new Gson().fromJson(read, DynamicBean.DataBeanX.DataBean.class));
 
         IssueActivity a = open(info);
-        assertEquals("重新发布", ((TextView) a.findViewById(R.id.tv_release)).getText().toString());
+        assertEquals("重新发布", text(a, R.id.tv_release));
         assertEquals(2, count(a.findViewById(R.id.issue_grid)));
         await(() -> ((FlowLayout) a.findViewById(R.id.flow_layout)).getChildCount() == 3);
-        ((EditText) a.findViewById(R.id.et_issue_describe)).setText("新的描述");
+        type(a, R.id.et_issue_describe, "新的描述");
         release(a);
         await(() -> "新的描述".equals(mine.get("content").getAsString()));
         assertEquals("[\"${baseUrl}dfs/files/9-old.jpg\"]", mine.get("file").toString());
@@ -150,7 +147,7 @@ public class IssueActivityTest extends CommunitySupport {
 
     @Test
     public void uploadAnswersTheShapeEachCallerReads() throws IOException {
-        login();
+        login(ME);
         File a = photoFile("a.jpg");
         File b = photoFile("b.jpg");
         RequestBody one = new MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -3,7 +3,6 @@ package com.dratenia.login;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.dratenia.login.view.ForgotPasswordActivity;
 import com.dratenia.login.view.ForgotPasswordCodeActivity;
@@ -24,9 +23,7 @@ import java.time.Duration;
 
 import me.goldze.mvvmhabit.base.BaseConstant;
 
-import static com.dratenia.login.LoginTest.awaitToast;
 import static com.dratenia.login.LoginTest.passwordLogin;
-import static com.dratenia.login.LoginTest.type;
 import static com.dratenia.login.LoginTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,29 +34,29 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestSupport {
 
-    private static Intent opened(Class<?> page) {
+    private static Intent awaitNext(Class<?> page) {
         Intent i = LoginTest.awaitStarted();
-        assertEquals(page.getName(), i.getComponent().getClassName());
+        assertEquals(page.getName(), target(i));
         return i;
     }
 
     @Test
     public void registerWithSmsCodeAndInviteCodeThenLogIn() {
         LoginTest.loginScreen().findViewById(R.id.tv_registration).performClick();
-        NewUserRegistrationActivity r = Robolectric.buildActivity(NewUserRegistrationActivity.class, opened(NewUserRegistrationActivity.class)).setup().get();
+        NewUserRegistrationActivity r = Robolectric.buildActivity(NewUserRegistrationActivity.class, awaitNext(NewUserRegistrationActivity.class)).setup().get();
         type(r, R.id.et_phone, "13900002222");
         type(r, R.id.et_password, "abcd1234");
         type(r, R.id.et_registration, "K7M2QA");
         ((CheckBox) r.findViewById(R.id.cb_select_protocol)).setChecked(true);
         r.findViewById(R.id.tv_login).performClick();
-        LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, opened(LoginCodeActivity.class)).setup().get();
+        LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, awaitNext(LoginCodeActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         String first = server.codes().smsCode("13900002222");
         code.findViewById(R.id.tv_time).performClick();
         await(() -> !first.equals(server.codes().smsCode("13900002222")));
         type(code, R.id.txt_pin_entry, server.codes().smsCode("13900002222"));
         awaitToast("注册成功，请重新登录！");
-        opened(LoginActivity.class);
+        awaitNext(LoginActivity.class);
         assertEquals(1, user("13900002222").get("parentId").getAsInt());
         passwordLogin("13900002222", "abcd1234", user("13900002222").get("id").getAsInt());
     }
@@ -67,10 +64,10 @@ public class AccountTest extends AppTestSupport {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
         LoginTest.loginScreen().findViewById(R.id.tv_forgot_password).performClick();
-        ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class, opened(ForgotPasswordActivity.class)).setup().get();
+        ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class, awaitNext(ForgotPasswordActivity.class)).setup().get();
         type(f, R.id.et_phone, "13800004001");
         f.findViewById(R.id.tv_next_step).performClick();
-        ForgotPasswordCodeActivity c = Robolectric.buildActivity(ForgotPasswordCodeActivity.class, opened(ForgotPasswordCodeActivity.class)).setup().get();
+        ForgotPasswordCodeActivity c = Robolectric.buildActivity(ForgotPasswordCodeActivity.class, awaitNext(ForgotPasswordCodeActivity.class)).setup().get();
         c.findViewById(R.id.tv_code).performClick();
         awaitToast("验证码已发送");
         String sms = server.codes().smsCode("13800004001");
@@ -85,7 +82,7 @@ public class AccountTest extends AppTestSupport {
         type(c, R.id.et_code, sms);
         c.findViewById(R.id.tv_login).performClick();
         awaitToast("重置密码成功");
-        opened(LoginActivity.class);
+        awaitNext(LoginActivity.class);
         assertTrue(c.isFinishing());
         passwordLogin("13800004001", "newpass88", 4001);
     }
@@ -113,9 +110,9 @@ public class AccountTest extends AppTestSupport {
     }
 
     private static void assertAgreement(String title, String part) {
-        ProtocolActivity p = Robolectric.buildActivity(ProtocolActivity.class, opened(ProtocolActivity.class)).setup().get();
-        assertEquals(title, ((TextView) p.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(((TextView) p.findViewById(R.id.tv_protocol)).getText().toString().contains(part));
+        ProtocolActivity p = Robolectric.buildActivity(ProtocolActivity.class, awaitNext(ProtocolActivity.class)).setup().get();
+        assertEquals(title, text(p, R.id.tv_title));
+        assertTrue(text(p, R.id.tv_protocol).contains(part));
     }
 
     @Test

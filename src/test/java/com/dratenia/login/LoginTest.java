@@ -3,7 +3,6 @@ package com.dratenia.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.dratenia.login.view.LoginActivity;
 import com.dratenia.login.view.LoginCodeActivity;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import me.goldze.mvvmhabit.base.BaseConstant;
@@ -38,14 +36,6 @@ public class LoginTest extends AppTestSupport {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         await(() -> ReflectionHelpers.getField(a, "codeToken") != null);
         return a;
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static String captcha(LoginActivity a) {
@@ -71,7 +61,7 @@ public class LoginTest extends AppTestSupport {
 
     /** The class of the Activity started last (from a page or the router), waiting for one. */
     static String started() {
-        return awaitStarted().getComponent().getClassName();
+        return target(awaitStarted());
     }
 
     static Intent awaitStarted() {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -50,7 +48,7 @@ public class CommunityFeedsTest extends CommunitySupport {
 
     @Test
     public void badgeSumsUnreadMessagesAndButtonsOpenPublishMessagesAndSearch() {
-        login();
+        login(ME);
         HomeActivity a = home();
         page(a, FindFragment.class, 0);
         TextView badge = a.findViewById(R.id.tv_message_num);
@@ -58,40 +56,40 @@ public class CommunityFeedsTest extends CommunitySupport {
         assertEquals("3", badge.getText().toString());
 
         a.findViewById(R.id.iv_issue).performClick();
-        assertEquals(IssueActivity.class.getName(), nextStarted().getComponent().getClassName());
+        next(IssueActivity.class);
         a.findViewById(R.id.iv_message).performClick();
-        assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        next(MessageActivity.class);
         a.findViewById(R.id.nv_search_notice).performClick();
         Intent search = nextStarted();
-        assertEquals(CircleSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(CircleSearchActivity.class.getName(), target(search));
         assertEquals("虎年生肖币", search.getStringExtra("name"));
     }
 
     @Test
     public void discoverListsPinnedArticlesThenPostsAndFollowsAnAuthor() {
-        login();
+        login(ME);
         FindFragment find = page(home(), FindFragment.class, 0);
         RecyclerView list = list(find);
         await(() -> count(list) == 8);
-        assertEquals("虎年生肖币收藏指南", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("新中国邮票的版别", ((TextView) row(list, 1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("虎年生肖币收藏指南", text(row(list, 0), R.id.tv_title));
+        assertEquals("新中国邮票的版别", text(row(list, 1), R.id.tv_title));
         assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.ll_attention_ok).getVisibility());
 
         View byLi = row(list, 3);
-        assertEquals("邮票爱好者小李", ((TextView) byLi.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("邮票爱好者小李", text(byLi, R.id.tv_name));
         byLi.findViewById(R.id.ll_attention).performClick();
         await(() -> row(list, 3).findViewById(R.id.ll_attention_ok).getVisibility() == View.VISIBLE);
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("关注成功", toast());
         assertEquals(1, server.store().table("follows").where(f -> f.get("userId").getAsInt() == ME
                 && f.get("followedUid").getAsInt() == 5003).size());
 
         row(list, 0).findViewById(R.id.view).performClick();
         Intent article = nextStarted();
-        assertEquals(ArticleDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(ArticleDetailsActivity.class.getName(), target(article));
         assertEquals("5001", article.getBundleExtra("info").getString("id"));
         row(list, 3).findViewById(R.id.view).performClick();
         Intent post = nextStarted();
-        assertEquals(DynamicDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(DynamicDetailsActivity.class.getName(), target(post));
         assertEquals("5002", post.getBundleExtra("info").getString("id"));
     }
 
@@ -107,12 +105,12 @@ public class CommunityFeedsTest extends CommunitySupport {
 
         row(sorts, 0).performClick();
         Intent sort = nextStarted();
-        assertEquals(SortDetailsActivity.class.getName(), sort.getComponent().getClassName());
+        assertEquals(SortDetailsActivity.class.getName(), target(sort));
         assertEquals("钱币", sort.getBundleExtra("info").getString("id"));
         SortDetailsActivity page = Robolectric.buildActivity(SortDetailsActivity.class, sort).setup().get();
         RecyclerView sorted = page.findViewById(R.id.recycler_view);
         await(() -> count(sorted) == 3);
-        assertEquals("虎年生肖币收藏指南", ((TextView) row(sorted, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("虎年生肖币收藏指南", text(row(sorted, 0), R.id.tv_title));
     }
 
     @Test
@@ -120,23 +118,21 @@ public class CommunityFeedsTest extends CommunitySupport {
         ShoppingDetailsActivity goods = Robolectric.buildActivity(ShoppingDetailsActivity.class,
                 new Intent(app(), ShoppingDetailsActivity.class).putExtra("id", "5001")).setup().get();
         ((ViewPager) goods.findViewById(R.id.view_pager)).setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        ArticleFragment related = (ArticleFragment) goods.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ArticleFragment).findFirst().get();
+        ArticleFragment related = shown(goods, ArticleFragment.class);
         RecyclerView list = list(related);
         await(() -> count(list) == 1);
-        assertEquals("纪念币的保存方法", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("纪念币的保存方法", text(row(list, 0), R.id.tv_title));
         assertEquals(View.GONE, related.getView().findViewById(R.id.tb_layout).getVisibility());
     }
 
     @Test
     public void followingListsTheFollowedAuthorsWorkAndEmptiesOnUnfollow() {
-        login();
+        login(ME);
         FollowFragment follow = page(home(), FollowFragment.class, 2);
         RecyclerView list = list(follow);
         await(() -> count(list) == 2);
-        assertEquals("刚收到的虎年生肖币，品相很好", ((TextView) row(list, 0).findViewById(R.id.tv_describe)).getText().toString());
-        assertEquals("近三年鸡年生肖币的价格走势。", ((TextView) row(list, 1).findViewById(R.id.tv_describe)).getText().toString());
+        assertEquals("刚收到的虎年生肖币，品相很好", text(row(list, 0), R.id.tv_describe));
+        assertEquals("近三年鸡年生肖币的价格走势。", text(row(list, 1), R.id.tv_describe));
 
         row(list, 0).findViewById(R.id.ll_attention_ok).performClick();
         await(() -> follow.getView().findViewById(R.id.refresh).getVisibility() == View.VISIBLE);
@@ -163,7 +159,7 @@ public class CommunityFeedsTest extends CommunitySupport {
         RecyclerView list = list(nearby);
         await(() -> count(list) == 2);
         assertEquals("116.41,39.91", SPUtils.getInstance().getString("latAndLongStr"));
-        assertEquals("刚收到的虎年生肖币，品相很好", ((TextView) row(list, 0).findViewById(R.id.tv_describe)).getText().toString());
-        assertEquals("求一枚鸡年生肖币", ((TextView) row(list, 1).findViewById(R.id.tv_describe)).getText().toString());
+        assertEquals("刚收到的虎年生肖币，品相很好", text(row(list, 0), R.id.tv_describe));
+        assertEquals("求一枚鸡年生肖币", text(row(list, 1), R.id.tv_describe));
     }
 }

@@ -1,7 +1,6 @@
 package com.dratenia.maininit;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,20 +11,12 @@ import com.dratenia.mall.AppTestSupport;
 
 import org.robolectric.Robolectric;
 
-import me.goldze.mvvmhabit.utils.AppPrefsUtils;
-
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the community tests share: a logged-in user, the main screen and its home tab pages. */
+/** What the community tests share: the seed's user, the main screen and its home tab pages. */
 public abstract class CommunitySupport extends AppTestSupport {
     /** The seed's user 1 (藏友小张), who follows user 5001. */
     protected static final int ME = 1;
-
-    /** Logs in as the login screens do: the token and the user id in AppPrefs. */
-    protected static void login() {
-        AppPrefsUtils.getInstance().putString("token", "Bearer " + server.sessions().issue(ME));
-        AppPrefsUtils.getInstance().putInt("user_id", ME);
-    }
 
     protected HomeActivity home() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -45,14 +36,6 @@ public abstract class CommunitySupport extends AppTestSupport {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Row i of a list, bound by the list's own adapter as it would be on screen. */
-    protected static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter a = list.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(i));
-        a.bindViewHolder(h, i);
-        return h.itemView;
     }
 
     protected static int count(RecyclerView list) {

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -39,23 +38,19 @@ public class DetailsTest extends CommunitySupport {
         return Robolectric.buildActivity(page, new Intent(app(), page).putExtra("info", info)).setup().get();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static List<JsonObject> marks(String table, String type, int id) {
         return server.store().table(table).where(m -> m.get("userId").getAsInt() == ME
                 && type.equals(m.get("refType").getAsString()) && m.get("refId").getAsInt() == id);
     }
 
     private static void send(Activity a, String comment) {
-        ((EditText) a.findViewById(R.id.et_comment)).setText(comment);
+        type(a, R.id.et_comment, comment);
         a.findViewById(R.id.tv_release).performClick();
     }
 
     @Test
     public void articleLikeFavouriteAndFollowToggleOnTheServer() {
-        login();
+        login(ME);
         ArticleDetailsActivity a = open(ArticleDetailsActivity.class, "5001");
         await(() -> text(a, R.id.tv_title).equals("虎年生肖币收藏指南"));
         assertEquals("钱币研究社", text(a, R.id.tv_name));
@@ -71,7 +66,7 @@ public class DetailsTest extends CommunitySupport {
 
         a.findViewById(R.id.rl_collect).performClick();
         await(() -> text(a, R.id.tv_collect_numb).equals("4"));
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("收藏成功", toast());
         assertEquals(1, marks("collects", "article", 5001).size());
 
         a.findViewById(R.id.ll_attention).performClick();
@@ -81,12 +76,12 @@ public class DetailsTest extends CommunitySupport {
 
     @Test
     public void articleCommentsRepliesAndTheirExpansion() {
-        login();
+        login(ME);
         ArticleDetailsActivity a = open(ArticleDetailsActivity.class, "5001");
         RecyclerView comments = a.findViewById(R.id.recycler_view_comment);
         await(() -> count(comments) == 1 && !text(a, R.id.tv_title).isEmpty());
         View first = row(comments, 0);
-        assertEquals("展开1条回复", ((TextView) first.findViewById(R.id.tv_comment_num)).getText().toString());
+        assertEquals("展开1条回复", text(first, R.id.tv_comment_num));
         RecyclerView replies = first.findViewById(R.id.recycler_view_massage);
         assertEquals(3, count(replies));
         first.findViewById(R.id.tv_comment_num).performClick();
@@ -94,12 +89,12 @@ public class DetailsTest extends CommunitySupport {
 
         send(a, "学到了");
         await(() -> count(comments) == 2);
-        assertEquals("学到了", ((TextView) row(comments, 0).findViewById(R.id.tv_describe)).getText().toString());
+        assertEquals("学到了", text(row(comments, 0), R.id.tv_describe));
 
         row(comments, 1).findViewById(R.id.rl_view).performClick();
         assertEquals("回复 @邮票爱好者小李", ((EditText) a.findViewById(R.id.et_comment)).getHint().toString());
         send(a, "我也这么认为");
-        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())
+        await(() -> "发送成功".equals(toast())
                 && server.store().table("comments").first("commentContent", "我也这么认为") != null);
         JsonObject reply = server.store().table("comments").first("commentContent", "我也这么认为");
         assertEquals("5001", reply.get("commentParentId").getAsString());
@@ -117,10 +112,10 @@ public class DetailsTest extends CommunitySupport {
         await(() -> count(a.findViewById(R.id.recycler_view_comment)) == 1);
 
         a.findViewById(R.id.rl_like).performClick();
-        await(() -> "请登录！".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("请登录！");
         assertTrue(server.store().table("praises").all().isEmpty());
 
-        login();
+        login(ME);
         a.findViewById(R.id.rl_like).performClick();
         await(() -> text(a, R.id.tv_like_num).equals("4"));
         assertEquals(1, marks("praises", "dynamic", 5001).size());
@@ -135,16 +130,16 @@ public class DetailsTest extends CommunitySupport {
                 new Intent(app(), CircleSearchActivity.class).putExtra("name", "邮票")).setup().get();
         RecyclerView list = a.findViewById(R.id.recycler_view);
         await(() -> count(list) == 2);
-        assertEquals("分享一套生肖邮票", ((TextView) row(list, 0).findViewById(R.id.tv_describe)).getText().toString());
+        assertEquals("分享一套生肖邮票", text(row(list, 0), R.id.tv_describe));
         a.findViewById(R.id.rb_article).performClick();
         await(() -> count(list) == 1 && list.getAdapter().getItemViewType(0) == 1);
-        assertEquals("新中国邮票的版别", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("新中国邮票的版别", text(row(list, 0), R.id.tv_title));
 
-        ((EditText) a.findViewById(R.id.et_search)).setText(" ");
+        type(a, R.id.et_search, " ");
         a.findViewById(R.id.tv_search).performClick();
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("搜索内容不能为空", toast());
         a.findViewById(R.id.rb_dynamic).performClick();
-        ((EditText) a.findViewById(R.id.et_search)).setText("生肖币");
+        type(a, R.id.et_search, "生肖币");
         a.findViewById(R.id.tv_search).performClick();
         await(() -> count(list) == 3);
     }

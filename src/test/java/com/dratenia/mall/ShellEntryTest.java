@@ -102,14 +102,14 @@ public class ShellEntryTest extends AppTestSupport {
     public void pushMessagesOpenWhatTheyAreAbout() {
         push("{\"data\":{\"type\":\"order\",\"status\":\"sended\",\"orderId\":7}}");
         Intent order = nextStarted();
-        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), target(order));
         assertEquals(7, order.getExtras().getInt("id"));
 
         push("{\"data\":{\"type\":\"order\",\"status\":\"payed\",\"orderId\":8}}");
         assertNull(nextStarted());
 
         push("{\"data\":{\"type\":\"team\"}}");
-        assertEquals(MyTeamActivity.class.getName(), nextStarted().getComponent().getClassName());
+        next(MyTeamActivity.class);
     }
 
     private static void push(String extra) {

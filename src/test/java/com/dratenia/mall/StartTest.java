@@ -30,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
 
-    private static String target(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     @Test
     public void firstRunShowsTheGuideAndEnterReachesTheMainRoute() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -42,7 +38,7 @@ public class StartTest extends AppTestSupport {
         assertTrue(welcome.isFinishing());
 
         GuidPageActivity page = Robolectric.buildActivity(GuidPageActivity.class, guide).setup().get();
-        clickText(page, page.getString(R.string.mall_guide_enter));
+        tap(page.getWindow().getDecorView(), page.getString(R.string.mall_guide_enter));
 
         assertTrue(SPUtils.getInstance().getBoolean("isFirst", false));
         assertEquals(HomeActivity.class.getName(), target(nextStarted()));
@@ -88,12 +84,5 @@ public class StartTest extends AppTestSupport {
         await(() -> BaseConstant.PRIVACY_PROTOCOLBEAN != null);
         assertEquals(server.store().table("agreements").first("code", "register").get("agreementContent").getAsString(), BaseConstant.USER_PROTOCOLBEAN);
         assertTrue(BaseConstant.PRIVACY_AUTHENTICATION_PROTOCOL.length() > 0);
-    }
-
-    private static void clickText(android.app.Activity activity, String text) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("no view shows " + text, found.isEmpty());
-        found.get(0).performClick();
     }
 }

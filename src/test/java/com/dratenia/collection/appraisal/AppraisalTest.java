@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -49,10 +47,6 @@ import me.goldze.mvvmhabit.bean.OnlineDetailsBean;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 
-import static com.dratenia.collection.appraisal.TraceabilityTest.login;
-import static com.dratenia.collection.appraisal.TraceabilityTest.next;
-import static com.dratenia.collection.appraisal.TraceabilityTest.row;
-import static com.dratenia.collection.appraisal.TraceabilityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppraisalTest extends AppTestSupport {
 
     private static void toast(String text) {
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        assertEquals(text, toast());
     }
 
     private static Intent info(Bundle info) {
@@ -82,19 +76,6 @@ public class AppraisalTest extends AppTestSupport {
         photos.add(new Photo(file.getName(), Uri.fromFile(file), file.getPath(), 0, 8, 8, 0, file.length(), 0, "image/png"));
         shadowOf(page).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
         await(() -> row(slots, slot).findViewById(R.id.iv_icon).getVisibility() == View.VISIBLE);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -117,7 +98,7 @@ public class AppraisalTest extends AppTestSupport {
         await(() -> items.getAdapter().getItemCount() == 2);
         assertEquals(3, tabs.getTabCount());
         tabs.getTabAt(1).select();
-        await(() -> "流通纪念币".equals(((TextView) row(items, 0).findViewById(R.id.tv_title)).getText().toString()));
+        await(() -> "流通纪念币".equals(text(row(items, 0), R.id.tv_title)));
         row(items, 1).findViewById(R.id.ll_view).performClick();
         Bundle info = next(AppraisalFillInActivity.class).getBundleExtra("info");
         assertEquals(9002, info.getInt("id"));
@@ -167,7 +148,7 @@ public class AppraisalTest extends AppTestSupport {
         toast("至少上传一张细节图");
         photo(page, 3);
         submit.performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish) != null);
+        View done = dialogShowing(R.id.tv_finish);
 
         List<JsonObject> all = server.store().table("myOnlineAppraisals").all();
         JsonObject stored = all.get(all.size() - 1);
@@ -176,7 +157,7 @@ public class AppraisalTest extends AppTestSupport {
         assertEquals("notStarted", stored.get("status").getAsString());
         String detail = stored.getAsJsonArray("detailVoList").get(2).getAsJsonObject().get("picUrl").getAsString();
         assertTrue(detail, detail.startsWith(server.baseUrl()) && detail.endsWith("slot3.png"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        done.findViewById(R.id.tv_finish).performClick();
         assertEquals(1, next(MyIdentificationActivity.class).getBundleExtra("bundle").getInt("type"));
         assertTrue(page.isFinishing());
     }
@@ -195,7 +176,7 @@ public class AppraisalTest extends AppTestSupport {
         toast("背面图不能为空");
         photo(page, 1);
         page.findViewById(R.id.btn_submit).performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_identify) != null);
+        View done = dialogShowing(R.id.tv_identify);
 
         JsonObject stored = server.store().table("myOnlineAppraisals").find(9002);
         assertEquals("notStarted", stored.get("status").getAsString());
@@ -203,8 +184,8 @@ public class AppraisalTest extends AppTestSupport {
         JsonObject back = stored.getAsJsonArray("detailVoList").get(1).getAsJsonObject();
         assertEquals("pass", front.get("resultStatus").getAsString());
         assertTrue(back.get("picUrl").getAsString().endsWith("slot1.png"));
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).getVisibility());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_identify).performClick();
+        assertEquals(View.GONE, done.findViewById(R.id.tv_finish).getVisibility());
+        done.findViewById(R.id.tv_identify).performClick();
         assertTrue(page.isFinishing());
     }
 
@@ -219,8 +200,7 @@ public class AppraisalTest extends AppTestSupport {
 
     private static void pickCentre(ApplyForIdentificationActivity page) {
         page.findViewById(R.id.rl_identification_address).performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0).findViewById(R.id.view).performClick();
+        row(dialogShowing(R.id.recycler_view).findViewById(R.id.recycler_view), 0).findViewById(R.id.view).performClick();
     }
 
     @Test
@@ -286,14 +266,14 @@ public class AppraisalTest extends AppTestSupport {
         toast("请选择时间");
         page.findViewById(R.id.rl_appointment).performClick();
         ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确认", View.FIND_VIEWS_WITH_TEXT);
+        dialogView().findViewsWithText(found, "确认", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         toast("不能选择小于当前日期的时间");
 
-        ((TextView) page.findViewById(R.id.et_sum)).setText("99");
+        type(page, R.id.et_sum, "99");
         page.findViewById(R.id.tv_add).performClick();
         toast("最多支持鉴定99个商品！");
-        ((TextView) page.findViewById(R.id.et_sum)).setText("");
+        type(page, R.id.et_sum, "");
         assertEquals("1", text(page, R.id.et_sum));
 
     }

@@ -28,9 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
-
-import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,33 +38,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TraceabilityTest extends AppTestSupport {
 
-    static void login(int userId) {
-        AppPrefsUtils.getInstance().putString("token", "Bearer " + server.sessions().issue(userId));
-        AppPrefsUtils.getInstance().putInt("user_id", userId);
-    }
-
-    static Intent next(Class<? extends Activity> page) {
-        Intent intent = nextStarted();
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The row of the list at position, laid out as on a tall screen. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void hubAsksForLoginThenScansTypesACodeOrStartsAnAppraisal() {
         TraceabilityActivity hub = Robolectric.buildActivity(TraceabilityActivity.class).setup().get();
         hub.findViewById(R.id.ll_input_code).performClick();
-        assertEquals("请登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请登录", toast());
         next(LoginActivity.class);
 
         login(9001);
@@ -79,13 +54,13 @@ public class TraceabilityTest extends AppTestSupport {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         hub.findViewById(R.id.ll_scan_code).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(hub).getNextStartedActivityForResult();
-        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(CaptureActivity.class.getName(), target(scan.intent));
         nextStarted();
         shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra("codedContent", "https://h5.example/pages_mine/traceabilityResult/index?code=TR2023060101"));
         assertEquals("TR2023060101", next(MyTraceabilityResultActivity.class).getStringExtra("code"));
         shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://h5.example/goods?id=1"));
-        assertEquals("无法识别！", ShadowToast.getTextOfLatestToast());
+        assertEquals("无法识别！", toast());
     }
 
     @Test
@@ -97,7 +72,7 @@ public class TraceabilityTest extends AppTestSupport {
 
         input.setText("TR0000000000");
         confirm.performClick();
-        await(() -> "未查找到结果！".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("未查找到结果！");
 
         input.setText("TR2023061003");
         assertTrue(confirm.isEnabled());
@@ -137,7 +112,7 @@ public class TraceabilityTest extends AppTestSupport {
         assertEquals("0x1b4d7f0a3c6e9b2d5f8a1c4e7b0d3f6a9c2e5b8d", text(page, R.id.tv_block_chain_coding));
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.recycler_view_details)).getAdapter().getItemCount());
         page.findViewById(R.id.tv_certificate).performClick();
-        assertEquals("证书未生成", ShadowToast.getTextOfLatestToast());
+        assertEquals("证书未生成", toast());
 
         MyTraceabilityResultActivity other = Robolectric.buildActivity(MyTraceabilityResultActivity.class,
                 new Intent().putExtra("code", "TR2023060101")).setup().get();
@@ -156,7 +131,7 @@ public class TraceabilityTest extends AppTestSupport {
         await(() -> result.getValue() != null);
         assertEquals(server.baseUrl() + "files/trace/cert-9001.png", result.getValue().getData().getAppraisalCertificate());
         page.findViewById(R.id.rl_down).performClick();
-        await(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("已保存到相册");
         page.findViewById(R.id.rl_share_wx).performClick();
     }
 }

@@ -1,7 +1,6 @@
 package com.dratenia.collection.checkout;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +39,9 @@ public class AddressTest extends PageTestSupport {
         await(() -> list.findViewById(R.id.ll_store_empty).isShown());
         click(list, R.id.add_address);
         AddressManageActivity form = opened(AddressManageActivity.class);
-        ((EditText) form.findViewById(R.id.et_receiver)).setText("吴越");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800008004");
-        ((EditText) form.findViewById(R.id.et_address_details)).setText("解放路8号");
+        type(form, R.id.et_receiver, "吴越");
+        type(form, R.id.et_phone, "13800008004");
+        type(form, R.id.et_address_details, "解放路8号");
         click(form, R.id.tv_save);
         assertEquals("请填写收货人地址！", toast());
         click(form, R.id.tv_address);
@@ -59,7 +58,7 @@ public class AddressTest extends PageTestSupport {
         click(list, R.id.rl_view);
         AddressManageActivity edit = opened(AddressManageActivity.class);
         assertEquals("修改收货地址", text(edit, R.id.tv_title));
-        ((EditText) edit.findViewById(R.id.et_address_details)).setText("解放路10号");
+        type(edit, R.id.et_address_details, "解放路10号");
         click(edit, R.id.tv_save);
         await(() -> "解放路10号".equals(Table.text(saved, "detailedAddress")));
         assertEquals("浙江省", Table.text(saved, "province"));

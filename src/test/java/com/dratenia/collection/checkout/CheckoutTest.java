@@ -131,7 +131,7 @@ public class CheckoutTest extends PageTestSupport {
         PayOrderActivity soldOut = checkout(order("self", 8002, 8003, 12800, 1, 0));
         click(soldOut, R.id.wx_check);
         click(soldOut, R.id.tv_save);
-        await(() -> "库存不足".equals(toast()));
+        awaitToast("库存不足");
         assertEquals(before + 1, server.store().table("orderInfo").size());
     }
 

@@ -1,7 +1,5 @@
 package com.dratenia.collection.checkout;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.collection.R;
@@ -30,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 public class MemberTest extends PageTestSupport {
 
     private static String rowText(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+        return text(list.getChildAt(row), id);
     }
 
     /** The member centre of the user once it shows the user's invitation code. */

@@ -1,8 +1,6 @@
 package com.dratenia.collection.checkout;
 
-import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import com.priretia.base.router.RouterActivityPath;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -29,10 +26,6 @@ import static org.junit.Assert.assertTrue;
 /** Withdrawal: landing, bank card with region and branch, the rules, the records. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends PageTestSupport {
-
-    private static void type(WithdrawActivity page, int id, String text) {
-        ((EditText) page.findViewById(id)).setText(text);
-    }
 
     @Test
     public void aBankCardWithdrawalTakesTheBranchFromTheCardsBankInTheRegion() {
@@ -52,13 +45,11 @@ public class WithdrawTest extends PageTestSupport {
         pickRegion("浙江", "杭州", "西湖", "北山街道");
         assertEquals("浙江省杭州", text(page, R.id.tv_address));
         click(page, R.id.iv_icon1);
-        await(() -> "银行卡信息不一致".equals(toast()));
+        awaitToast("银行卡信息不一致");
 
         type(page, R.id.et_card_name, "林晓");
         click(page, R.id.iv_icon1);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.options1) != null);
-        Dialog branches = ShadowDialog.getLatestDialog();
+        View branches = dialogShowing(R.id.options1);
         WheelPicker wheel = branches.findViewById(R.id.options1);
         assertEquals(2, wheel.getData().size());
         wheel.setValue(1);
@@ -91,8 +82,8 @@ public class WithdrawTest extends PageTestSupport {
         AmountWithdrawnActivity page = opened(AmountWithdrawnActivity.class);
         RecyclerView rows = page.findViewById(R.id.recycler_view);
         await(() -> rows.getChildCount() >= 2);
-        assertEquals("提现成功", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
-        assertEquals("审核中", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
-        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_source)).getText().toString().endsWith("6222****3445"));
+        assertEquals("提现成功", text(rows.getChildAt(0), R.id.tv_type));
+        assertEquals("审核中", text(rows.getChildAt(1), R.id.tv_type));
+        assertTrue(text(rows.getChildAt(0), R.id.tv_source).endsWith("6222****3445"));
     }
 }

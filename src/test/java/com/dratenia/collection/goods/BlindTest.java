@@ -47,7 +47,7 @@ public class BlindTest extends GoodsTestSupport {
         assertEquals(server.baseUrl() + "h5/blind-box?access_token=web-token&token_type=Bearer&source=android&id=7001",
                 shadowOf(web).getLastLoadedUrl());
         open(7002);
-        await(() -> "活动已失效！".equals(toast()));
+        awaitToast("活动已失效！");
     }
 
     @Test

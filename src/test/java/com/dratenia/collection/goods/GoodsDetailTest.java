@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -38,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Goods detail: what it shows, its video, picking an address, the cart, buying, the share poster, customer service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class GoodsDetailTest extends GoodsTestSupport {
 
     private static CollectionDetailsActivity open(int shopGoodsId) {
@@ -45,14 +46,6 @@ public class GoodsDetailTest extends GoodsTestSupport {
         CollectionDetailsActivity page = Robolectric.buildActivity(CollectionDetailsActivity.class, intent).setup().get();
         await(() -> text(page, R.id.tv_goods_name).length() > 0);
         return page;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(CollectionDetailsActivity page, int id) {
-        return text(page.getWindow().getDecorView(), id);
     }
 
     @Test
@@ -65,15 +58,14 @@ public class GoodsDetailTest extends GoodsTestSupport {
         assertEquals("2", text(page, R.id.tv_sum));
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.recycler_view_attributes)).getAdapter().getItemCount());
         page.findViewById(R.id.iv_address).performClick();
-        assertEquals(0, opened(AddressManagementActivity.class).getIntExtra("type", -1));
+        assertEquals(0, next(AddressManagementActivity.class).getIntExtra("type", -1));
         EventBusUtil.sendEvent(new Event<>(64, new Gson().fromJson("{province:'浙江省',city:'杭州市',area:'西湖区',detailedAddress:'文三路1号'}", AddressBean.class)));
         assertEquals("浙江省杭州市西湖区文三路1号", text(page, R.id.tv_address));
 
         Banner<?, ?> banner = page.findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         row(pages, banner.getCurrentItem()).performClick();
-        Intent play = opened(PlayActivity.class);
-        PlayActivity player = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
+        PlayActivity player = opened(PlayActivity.class);
         VideoView video = (VideoView) ((android.view.ViewGroup) player.findViewById(R.id.video_player)).getChildAt(0);
         assertEquals(server.baseUrl() + "videos/goods-7001.mp4", shadowOf(video).getVideoURIString());
     }
@@ -82,10 +74,10 @@ public class GoodsDetailTest extends GoodsTestSupport {
     public void specChosenGoesToTheCartOrToCheckout() {
         CollectionDetailsActivity page = open(7101);
         page.findViewById(R.id.tv_buy_now).performClick();
-        opened(PopUpsActivity.class);
+        next(PopUpsActivity.class);
         SPUtils.getInstance().put("isAgreement", true);
         page.findViewById(R.id.tv_buy_now).performClick();
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
         login();
 
         page.findViewById(R.id.ll_cat).performClick();
@@ -97,7 +89,7 @@ public class GoodsDetailTest extends GoodsTestSupport {
             sheet.findViewById(R.id.tv_sure).performClick();
             await(() -> server.store().table("goodsCart").size() == 1);
         }
-        await(() -> "加入购物车失败~".equals(toast()));
+        awaitToast("加入购物车失败~");
         JsonObject cart = server.store().table("goodsCart").first("userId", "1");
         assertEquals("SKU-7201", cart.get("sku").getAsString());
         assertEquals(2, cart.get("number").getAsInt());
@@ -109,7 +101,7 @@ public class GoodsDetailTest extends GoodsTestSupport {
         sheet.findViewById(R.id.rb_delivery).performClick();
         sheet.findViewById(R.id.tv_sure).performClick();
         @SuppressWarnings("unchecked")
-        List<PayOrderBean> order = (List<PayOrderBean>) opened(PayOrderActivity.class).getBundleExtra("info").getSerializable("info");
+        List<PayOrderBean> order = (List<PayOrderBean>) next(PayOrderActivity.class).getBundleExtra("info").getSerializable("info");
         assertEquals("express", order.get(0).getTakeGoodsMode());
         assertEquals("SKU-7201", order.get(0).getSku());
         assertEquals(7201, order.get(0).getList().get(0).getSkuId());
@@ -119,7 +111,6 @@ public class GoodsDetailTest extends GoodsTestSupport {
     private static View chooseSpec(CollectionDetailsActivity page, int button) {
         page.findViewById(button).performClick();
         View sheet = dialogView();
-        row(sheet.findViewById(R.id.rv_show), 0);
         tap(sheet, "大号");
         tap(sheet, "锦盒");
         return sheet;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ public class GoodsListsTest extends GoodsTestSupport {
     }
 
     private static String name(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_name)).getText().toString();
+        return text(row(list, position), R.id.tv_name);
     }
 
     @Test
@@ -46,12 +45,12 @@ public class GoodsListsTest extends GoodsTestSupport {
         RecyclerView hot = list(Robolectric.buildActivity(PopularActivity.class).setup().get(), 2);
         assertEquals("齐白石虾趣图（复制品）", name(hot, 1));
         row(hot, 1).findViewById(R.id.item_view).performClick();
-        assertEquals(7102, opened(CollectionDetailsActivity.class).getIntExtra("id", 0));
+        assertEquals(7102, next(CollectionDetailsActivity.class).getIntExtra("id", 0));
 
         RecyclerView upgrade = list(Robolectric.buildActivity(UpgradeAreaActivity.class).setup().get(), 1);
         assertEquals("会员升级礼盒", name(upgrade, 0));
         row(upgrade, 0).findViewById(R.id.tv_place).performClick();
-        assertEquals(7105, opened(CollectionDetailsActivity.class).getIntExtra("id", 0));
+        assertEquals(7105, next(CollectionDetailsActivity.class).getIntExtra("id", 0));
     }
 
     @Test
@@ -73,13 +72,14 @@ public class GoodsListsTest extends GoodsTestSupport {
         search(page, "青花");
         assertEquals("青花缠枝莲纹赏瓶", name(list(page, 2), 0));
         assertEquals("青花", SPUtils.getInstance().getList("search").getList().get(0));
+        page.findViewById(R.id.edt_search_key).requestFocus();
         tap(page.findViewById(R.id.flow), "不存在");
         await(() -> page.findViewById(R.id.refresh).getVisibility() == View.VISIBLE);
 
         CollectionSearchActivity history = Robolectric.buildActivity(CollectionSearchActivity.class).setup().get();
         history.findViewById(R.id.tv_search).performClick();
         assertEquals("请输入关键字！", toast());
-        ((EditText) history.findViewById(R.id.edt_search_key)).setText("玉");
+        type(history, R.id.edt_search_key, "玉");
         history.findViewById(R.id.tv_search).performClick();
         assertEquals("[玉, 青花, 不存在]", SPUtils.getInstance().getList("search").getList().toString());
         assertTrue(history.isFinishing());

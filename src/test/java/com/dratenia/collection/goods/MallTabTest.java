@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,8 +42,7 @@ public class MallTabTest extends GoodsTestSupport {
     /** The main screen opens on the mall tab; its view once the goods have come. */
     private View mallTab() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View mall = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CollectionNewFragment).findFirst().get().getView();
+        View mall = shown(home, CollectionNewFragment.class).getView();
         RecyclerView list = mall.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() > 0 && ShadowDialog.getLatestDialog() != null);
         long end = System.currentTimeMillis() + 300;
@@ -62,33 +60,33 @@ public class MallTabTest extends GoodsTestSupport {
         tabs.getTabAt(1).select();
         await(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list, 0);
-        assertEquals("青花缠枝莲纹赏瓶", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("青花缠枝莲纹赏瓶", text(row, R.id.tv_name));
         row.findViewById(R.id.item_view).performClick();
-        assertEquals(7101, opened(CollectionDetailsActivity.class).getIntExtra("id", 0));
+        assertEquals(7101, next(CollectionDetailsActivity.class).getIntExtra("id", 0));
     }
 
     @Test
     public void entriesAndPostersOpenTheirPagesOnceLoggedIn() {
         View mall = mallTab();
         mall.findViewById(R.id.edt_search_key).performClick();
-        opened(CollectionSearchResultActivity.class);
+        next(CollectionSearchResultActivity.class);
         mall.findViewById(R.id.rl_categories).performClick();
-        opened(CategoriesActivity.class);
+        next(CategoriesActivity.class);
         mall.findViewById(R.id.rl_shop).performClick();
-        opened(ShopAreaActivity.class);
+        next(ShopAreaActivity.class);
         mall.findViewById(R.id.iv_blind_box).performClick();
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
         assertEquals("请登录", toast());
 
         login();
         dialogView().findViewById(R.id.iv_blind_box).performClick();
-        assertEquals(7001, opened(BlindActivity.class).getIntExtra("id", 0));
+        assertEquals(7001, next(BlindActivity.class).getIntExtra("id", 0));
         mall.findViewById(R.id.iv_blind_box).performClick();
-        assertEquals(7001, opened(BlindActivity.class).getIntExtra("id", 0));
+        assertEquals(7001, next(BlindActivity.class).getIntExtra("id", 0));
         mall.findViewById(R.id.iv_blind_box1).performClick();
-        opened(PopularActivity.class);
+        next(PopularActivity.class);
         mall.findViewById(R.id.ll_order).performClick();
-        OrderTypeBean states = (OrderTypeBean) opened(UserOrderActivity.class).getBundleExtra("info").getSerializable("data");
+        OrderTypeBean states = (OrderTypeBean) next(UserOrderActivity.class).getBundleExtra("info").getSerializable("data");
         assertEquals(5, states.getData().size());
         assertEquals("待付款", states.getData().get(0).getDictLabel());
     }
@@ -99,11 +97,11 @@ public class MallTabTest extends GoodsTestSupport {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         View mall = mallTab();
         scanned(mall, server.baseUrl() + "share?type=goods&shopGoodsId=7102&invite=LI7001");
-        Intent detail = opened(CollectionDetailsActivity.class);
+        Intent detail = next(CollectionDetailsActivity.class);
         assertEquals(7102, detail.getIntExtra("id", 0));
         assertEquals("LI7001", detail.getStringExtra("inviteCode"));
         scanned(mall, server.baseUrl() + "share?type=shop&shopId=7002");
-        assertEquals(7002, opened(ShopDetailsActivity.class).getIntExtra("id", 0));
+        assertEquals(7002, next(ShopDetailsActivity.class).getIntExtra("id", 0));
         scanned(mall, "YQC-7001");
         assertEquals("无法识别！", toast());
     }
@@ -112,7 +110,7 @@ public class MallTabTest extends GoodsTestSupport {
     private void scanned(View mall, String content) {
         mall.findViewById(R.id.tv_scan_it).performClick();
         Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals(CaptureActivity.class.getName(), target(scan));
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", content));
     }
 }

@@ -33,25 +33,23 @@ public class ShopTest extends GoodsTestSupport {
         RecyclerView shops = area.findViewById(R.id.recycler_view);
         await(() -> shops.getAdapter().getItemCount() == 2);
         row(shops, 0).findViewById(R.id.view).performClick();
-        Intent opened = opened(ShopDetailsActivity.class);
-        assertEquals(7001, opened.getIntExtra("id", 0));
-
-        ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, opened).setup().get();
+        ShopDetailsActivity shop = opened(ShopDetailsActivity.class);
+        assertEquals(7001, shop.getIntent().getIntExtra("id", 0));
         TextView name = shop.findViewById(R.id.tv_shop_name);
         await(() -> "雅集古玩店".equals(name.getText().toString()));
-        assertEquals("北京市北京市东城区琉璃厂东街12号", ((TextView) shop.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("北京市北京市东城区琉璃厂东街12号", text(shop, R.id.tv_address));
         RecyclerView goods = shop.findViewById(R.id.recycler_view);
         await(() -> goods.getAdapter().getItemCount() == 1);
         row(goods, 0).findViewById(R.id.tv_place_an_order).performClick();
-        assertEquals(7106, opened(CollectionDetailsActivity.class).getIntExtra("id", 0));
+        assertEquals(7106, next(CollectionDetailsActivity.class).getIntExtra("id", 0));
 
         shop.findViewById(R.id.rl_map).performClick();
-        ShopMapActivity map = Robolectric.buildActivity(ShopMapActivity.class, opened(ShopMapActivity.class)).setup().get();
+        ShopMapActivity map = opened(ShopMapActivity.class);
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.map_view)).getMap();
         assertEquals(39.8946, baiduMap.getCenter().latitude, 1e-9);
         assertEquals(116.3878, baiduMap.getCenter().longitude, 1e-9);
         assertEquals(1, baiduMap.getMarkers().size());
-        assertEquals("北京市北京市东城区琉璃厂东街12号", ((TextView) map.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("北京市北京市东城区琉璃厂东街12号", text(map, R.id.tv_title));
     }
 
     @Test
@@ -61,7 +59,7 @@ public class ShopTest extends GoodsTestSupport {
         TextView name = shop.findViewById(R.id.tv_shop_name);
         await(() -> "博古斋".equals(name.getText().toString()));
         shop.findViewById(R.id.shop_share).performClick();
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
         login();
         shop.findViewById(R.id.shop_share).performClick();
         ImageView poster = dialogShowing(R.id.rl_share_wx).findViewById(R.id.iv_icon);

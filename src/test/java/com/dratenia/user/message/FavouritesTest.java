@@ -27,27 +27,27 @@ public class FavouritesTest extends SpaceTestSupport {
         login(12001);
         RouterActivityPath.User.getMyUserCollectActivity();
         MyCollectActivity page = opened(MyCollectActivity.class);
-        await(() -> "文章\t1".equals(text(page.getWindow().getDecorView(), R.id.rb_article)));
-        assertEquals("商品\t2", text(page.getWindow().getDecorView(), R.id.rb_goods));
+        await(() -> "文章\t1".equals(text(page, R.id.rb_article)));
+        assertEquals("商品\t2", text(page, R.id.rb_goods));
         RecyclerView goods = rows(page.getWindow().getDecorView(), R.id.recycler_view, 2);
         assertEquals("生肖邮票大版|2.5万", text(goods.getChildAt(0), R.id.tv_name) + "|" + text(goods.getChildAt(0), R.id.tv_price));
         assertEquals("虎年生肖纪念币|35|2", text(goods.getChildAt(1), R.id.tv_name) + "|"
                 + text(goods.getChildAt(1), R.id.tv_price) + "|" + text(goods.getChildAt(1), R.id.tv_price_ud));
         goods.getChildAt(1).performClick();
         Intent shop = nextStarted();
-        assertEquals(ShoppingDetailsActivity.class.getName() + " 12201", shop.getComponent().getClassName() + " " + shop.getStringExtra("id"));
+        assertEquals(ShoppingDetailsActivity.class.getName() + " 12201", target(shop) + " " + shop.getStringExtra("id"));
 
         page.findViewById(R.id.rb_article).performClick();
         RecyclerView list = rows(shown(page, CollectArticleFragment.class).getView(), R.id.recycler_view, 1);
         list.getChildAt(0).performClick();
         Intent article = nextStarted();
-        assertEquals(ArticleDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(ArticleDetailsActivity.class.getName(), target(article));
         assertEquals("5003", article.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO).getString("id"));
 
         login(12003);
         RouterActivityPath.User.getMyUserCollectActivity();
         MyCollectActivity empty = opened(MyCollectActivity.class);
         await(() -> empty.findViewById(R.id.refresh).getVisibility() == View.VISIBLE);
-        assertEquals("商品", text(empty.getWindow().getDecorView(), R.id.rb_goods));
+        assertEquals("商品", text(empty, R.id.rb_goods));
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,8 +49,8 @@ public class FeedbackTest extends SpaceTestSupport {
     }
 
     private static void fill(Activity form, String describe, String contact) {
-        ((EditText) form.findViewById(R.id.et_describe)).setText(describe);
-        ((EditText) form.findViewById(R.id.et_contact_details)).setText(contact);
+        type(form, R.id.et_describe, describe);
+        type(form, R.id.et_contact_details, contact);
     }
 
     private static JsonObject last(String userId) {
@@ -63,9 +62,9 @@ public class FeedbackTest extends SpaceTestSupport {
         login(12003);
         menu().findViewById(R.id.rl_feedback).performClick();
         ComplaintsAndFeedbackSubmitActivity form = opened(ComplaintsAndFeedbackSubmitActivity.class);
-        assertEquals("功能异常", text(form.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("功能异常", text(form, R.id.tv_title));
         fill(form, "扫码后页面空白", "13800012003");
-        assertEquals("7", text(form.getWindow().getDecorView(), R.id.tv_sum));
+        assertEquals("7", text(form, R.id.tv_sum));
 
         ((RecyclerView) form.findViewById(R.id.issue_grid)).getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic).performClick();
@@ -78,18 +77,18 @@ public class FeedbackTest extends SpaceTestSupport {
         ArrayList<Photo> photos = new ArrayList<>();
         photos.add(new Photo("screen.png", Uri.fromFile(picked), picked.getPath(), 0, 8, 8, 0, picked.length(), 0, "image/png"));
         shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
-        assertEquals("1", text(form.getWindow().getDecorView(), R.id.tv_icon_sum));
+        assertEquals("1", text(form, R.id.tv_icon_sum));
 
         form.findViewById(R.id.btn_submit).performClick();
-        await(() -> text(form.getWindow().getDecorView(), R.id.et_describe).isEmpty());
+        await(() -> text(form, R.id.et_describe).isEmpty());
         JsonObject stored = last("12003");
         assertEquals("1|扫码后页面空白|13800012003|waitDeal", Table.text(stored, "type") + "|" + Table.text(stored, "feedbackContent")
                 + "|" + Table.text(stored, "phone") + "|" + Table.text(stored, "status"));
         assertTrue(Table.text(stored, "feedbackPicture").matches("\\$\\{baseUrl}\\S*screen\\.png"));
 
         ComplaintsAndFeedbackSuccessActivity done = opened(ComplaintsAndFeedbackSuccessActivity.class);
-        assertEquals("功能异常", text(done.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("", text(form.getWindow().getDecorView(), R.id.et_describe));
+        assertEquals("功能异常", text(done, R.id.tv_title));
+        assertEquals("", text(form, R.id.et_describe));
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.issue_grid)).getAdapter().getItemCount());
         done.findViewById(R.id.btn_close).performClick();
         assertTrue(done.isFinishing());
@@ -100,18 +99,18 @@ public class FeedbackTest extends SpaceTestSupport {
         login(12002);
         menu().findViewById(R.id.rl_complaints).performClick();
         ComplaintsAndFeedbackSubmitActivity form = opened(ComplaintsAndFeedbackSubmitActivity.class);
-        assertEquals("产品建议", text(form.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("产品建议", text(form, R.id.tv_title));
         int before = table("feedbacks", "12002").size();
         fill(form, "希望支持按年份筛选", "1380001");
         form.findViewById(R.id.btn_submit).performClick();
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(before, table("feedbacks", "12002").size());
         assertNull(nextStarted());
-        assertEquals("希望支持按年份筛选", text(form.getWindow().getDecorView(), R.id.et_describe));
+        assertEquals("希望支持按年份筛选", text(form, R.id.et_describe));
 
-        ((EditText) form.findViewById(R.id.et_contact_details)).setText("laozhou@example.com");
+        type(form, R.id.et_contact_details, "laozhou@example.com");
         form.findViewById(R.id.btn_submit).performClick();
-        await(() -> text(form.getWindow().getDecorView(), R.id.et_describe).isEmpty());
+        await(() -> text(form, R.id.et_describe).isEmpty());
         assertEquals(before + 1, table("feedbacks", "12002").size());
         JsonObject stored = last("12002");
         assertEquals("2|laozhou@example.com||", Table.text(stored, "type") + "|" + Table.text(stored, "email") + "|"
@@ -140,7 +139,7 @@ public class FeedbackTest extends SpaceTestSupport {
 
         rows.getChildAt(0).findViewById(R.id.rl).performClick();
         MyFeedbackDetailsActivity waiting = opened(MyFeedbackDetailsActivity.class);
-        assertEquals("产品建议", text(waiting.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("产品建议", text(waiting, R.id.tv_name));
         assertFalse(waiting.findViewById(R.id.rl1).isShown());
 
         login(12004);

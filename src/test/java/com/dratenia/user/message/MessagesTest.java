@@ -39,7 +39,7 @@ public class MessagesTest extends SpaceTestSupport {
     }
 
     private static Bundle details(Intent started, String page) {
-        assertEquals(page, started.getComponent().getClassName());
+        assertEquals(page, target(started));
         return started.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO);
     }
 
@@ -53,7 +53,7 @@ public class MessagesTest extends SpaceTestSupport {
                 PraiseMessageActivity.class, CommentMessageActivity.class, CollectMessageActivity.class};
         for (int i = 0; i < rows.length; i++) {
             centre.findViewById(rows[i]).performClick();
-            assertEquals(lists[i].getName(), nextStarted().getComponent().getClassName());
+            assertEquals(lists[i].getName(), target(nextStarted()));
         }
     }
 
@@ -74,7 +74,7 @@ public class MessagesTest extends SpaceTestSupport {
         assertNull(nextStarted());
         delivery.performClick();
         Intent order = nextStarted();
-        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), target(order));
         assertEquals(12001, order.getIntExtra("id", 0));
     }
 

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -63,11 +62,11 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_delete).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除成功", toast());
         assertNull(server.store().table("dynamics").find(12002));
         list.getChildAt(0).performClick();
         Intent details = nextStarted();
-        assertEquals(DynamicDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(DynamicDetailsActivity.class.getName(), target(details));
         assertEquals("12001", details.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO).getString("id"));
     }
 
@@ -84,7 +83,7 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_move).getVisibility());
         await(() -> "5".equals(text(root, R.id.tv_liked)));
         page.findViewById(R.id.ll_liked).performClick();
-        assertEquals("钱币老周共获得5个赞", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("钱币老周共获得5个赞", text(dialogView(), R.id.tv_title));
         page.findViewById(R.id.ll_focus_on).performClick();
         assertEquals(1, nextStarted().getIntExtra("type", 0));
         page.findViewById(R.id.ll_fan).performClick();

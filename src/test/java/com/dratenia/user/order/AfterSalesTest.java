@@ -2,7 +2,6 @@ package com.dratenia.user.order;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.dratenia.user.R;
 import com.dratenia.user.view.activity.AfterSalesActivity;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,10 +31,6 @@ public class AfterSalesTest extends UserPages {
         return page;
     }
 
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     private static void answered() {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -50,7 +44,7 @@ public class AfterSalesTest extends UserPages {
         OrderDetailActivity page = detail(11004, "ZT7700112233");
         assertEquals(1, shown(page.getWindow().getDecorView(), "待收货").size());
         page.findViewById(R.id.tv_confirm).performClick();
-        dialog().findViewById(R.id.tv_submit).performClick();
+        dialogView().findViewById(R.id.tv_submit).performClick();
         await(page::isFinishing);
         assertEquals("completed", order(11004).get("state").getAsString());
     }
@@ -60,11 +54,11 @@ public class AfterSalesTest extends UserPages {
         OrderDetailActivity detail = detail(11003, "申请退款");
         AfterSalesActivity page = open(AfterSalesActivity.class, () -> detail.findViewById(R.id.tv_apply_retreat).performClick());
         page.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请选择退款原因！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择退款原因！", toast());
 
         page.findViewById(R.id.rl_reason).performClick();
-        tap(dialog(), "买错了");
-        ((EditText) page.findViewById(R.id.et_illustrate)).setText("拍重了一套");
+        tap(dialogView(), "买错了");
+        type(page, R.id.et_illustrate, "拍重了一套");
         page.findViewById(R.id.tv_submit).performClick();
         await(page::isFinishing);
         JsonObject apply = order(11003).getAsJsonArray("webOrderRefundApplyVo").get(0).getAsJsonObject();
@@ -75,7 +69,7 @@ public class AfterSalesTest extends UserPages {
 
         AfterSalesActivity again = Robolectric.buildActivity(AfterSalesActivity.class, page.getIntent()).setup().get();
         again.findViewById(R.id.rl_reason).performClick();
-        tap(dialog(), "不要了");
+        tap(dialogView(), "不要了");
         again.findViewById(R.id.tv_submit).performClick();
         answered();
         assertFalse(again.isFinishing());
@@ -91,9 +85,9 @@ public class AfterSalesTest extends UserPages {
         View root = page.getWindow().getDecorView();
         await(() -> !shown(root, "售后中心").isEmpty());
         page.findViewById(R.id.tv_express_delivery).performClick();
-        await(() -> !shown(dialog(), "中通快递").isEmpty());
-        tap(dialog(), "中通快递");
-        ((EditText) page.findViewById(R.id.et_tracking_number)).setText("ZT5500443322");
+        await(() -> !shown(dialogView(), "中通快递").isEmpty());
+        tap(dialogView(), "中通快递");
+        type(page, R.id.et_tracking_number, "ZT5500443322");
         page.findViewById(R.id.tv_submit).performClick();
         await(page::isFinishing);
         JsonObject record = row("myReturnRecords", 11101);
@@ -105,7 +99,7 @@ public class AfterSalesTest extends UserPages {
     @Test
     public void aRefundWithoutPhotosSendsItsText() {
         RefundActivity page = open(RefundActivity.class, () -> RouterActivityPath.User.getOrderRefund(11006));
-        ((EditText) page.findViewById(R.id.et_issue_describe)).setText("外壳有裂痕");
+        type(page, R.id.et_issue_describe, "外壳有裂痕");
         page.findViewById(R.id.tv_release).performClick();
         await(page::isFinishing);
         assertEquals("外壳有裂痕", order(11006).getAsJsonArray("webOrderRefundApplyVo").get(0).getAsJsonObject().get("reason").getAsString());

@@ -2,8 +2,6 @@ package com.dratenia.user.order;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dratenia.user.R;
 import com.dratenia.user.view.activity.MyIdentificationActivity;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.eventbus.Event;
@@ -38,10 +35,6 @@ public class AppraisalTest extends UserPages {
         MyIdentificationActivity page = open(MyIdentificationActivity.class, () -> RouterActivityPath.User.getMyIdentificationActivity(bundle));
         await(() -> !shown(page.getWindow().getDecorView(), shows).isEmpty());
         return page;
-    }
-
-    private static String text(android.app.Activity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static String state(int id) {
@@ -83,10 +76,10 @@ public class AppraisalTest extends UserPages {
     public void aPostedItemIsShippedWithItsCourierAndNumber() {
         ShipActivity page = open(ShipActivity.class, () -> RouterActivityPath.User.getShipActivity(11401));
         page.findViewById(R.id.ll_express).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = dialogView();
         await(() -> !shown(sheet, "顺丰速运").isEmpty());
         tap(sheet, "顺丰速运");
-        ((EditText) page.findViewById(R.id.et_tracking_number)).setText("SF1400055566677");
+        type(page, R.id.et_tracking_number, "SF1400055566677");
         page.findViewById(R.id.tv_submit).performClick();
         await(page::isFinishing);
         assertEquals("userSended", state(11401));
@@ -98,7 +91,7 @@ public class AppraisalTest extends UserPages {
         RealOrderPayActivity page = open(RealOrderPayActivity.class, RouterActivityPath.User::getRealOrderPayActivity);
         page.findViewById(R.id.rl_compose_pay).performClick();
         page.findViewById(R.id.tv_pay).performClick();
-        assertEquals("回寄地址不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("回寄地址不能为空", toast());
 
         EventBusUtil.sendEvent(new Event<>(64, new Gson().fromJson(
                 "{province:'北京市',city:'北京市',area:'朝阳区',detailedAddress:'建国路88号'}", AddressBean.class)));

@@ -66,7 +66,7 @@ public class UserOrderTest extends UserPages {
         await(() -> !shown(root, "DD20230604160004").isEmpty());
         tap(root, "DD20230604160004");
         Intent detail = nextStarted();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), target(detail));
         assertEquals(11004, detail.getIntExtra("id", 0));
 
         showsTab(page, 2, 1);

@@ -2,7 +2,6 @@ package com.dratenia.user.profile;
 
 import android.content.Intent;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -17,14 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.BaseConstant;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 import stubs.server.Users;
 
-import static com.dratenia.user.profile.MeTabTest.login;
-import static com.dratenia.user.profile.MeTabTest.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,9 +47,9 @@ public class AboutAndPermissionsTest extends AppTestSupport {
         BaseConstant.USER_PROTOCOLBEAN = null;
         BaseConstant.PRIVACY_PROTOCOLBEAN = "<p>隐私政策</p>";
         AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertTrue(((TextView) page.findViewById(R.id.tv_version)).getText().toString().startsWith("V"));
+        assertTrue(text(page, R.id.tv_version).startsWith("V"));
         page.findViewById(R.id.rl_register_protocol).performClick();
-        assertEquals("获取注册协议失败！", ShadowToast.getTextOfLatestToast());
+        assertEquals("获取注册协议失败！", toast());
         assertNull(nextStarted());
         page.findViewById(R.id.rl_privacy_protocol).performClick();
         assertEquals(2, nextStarted().getIntExtra("info", 0));
@@ -62,7 +58,7 @@ public class AboutAndPermissionsTest extends AppTestSupport {
 
         page.findViewById(R.id.rl_log_out).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        await(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("注销成功");
         assertEquals("", AppPrefsUtils.getInstance().getString("token"));
         assertTrue(target(nextStarted()).endsWith("LoginActivity"));
         assertNull(Users.byPhone(server.store(), "13900000021"));

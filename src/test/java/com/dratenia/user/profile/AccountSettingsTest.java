@@ -33,8 +33,6 @@ import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 import stubs.server.Table;
 import stubs.server.Users;
 
-import static com.dratenia.user.profile.MeTabTest.login;
-import static com.dratenia.user.profile.MeTabTest.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,10 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Account settings (UserSettingActivity) and the pages it opens: nickname, gender, phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest extends AppTestSupport {
-
-    private static JsonObject user(int id) {
-        return server.store().table("users").find(id);
-    }
 
     @Test
     public void settingsShowTheAccountAndChangeNicknameAndAvatar() throws IOException {
@@ -55,21 +49,21 @@ public class AccountSettingsTest extends AppTestSupport {
         TextView phone = page.findViewById(R.id.tv_phone);
         await(() -> phone.getText().length() > 0);
         assertEquals("139****0001", phone.getText().toString());
-        assertEquals("去完善", ((TextView) page.findViewById(R.id.tv_certification_type)).getText().toString());
+        assertEquals("去完善", text(page, R.id.tv_certification_type));
 
         page.findViewById(R.id.rl_setting_name).performClick();
         ShadowActivity.IntentForResult forName = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(UserNameActivity.class.getName(), target(forName.intent));
         UserNameActivity namePage = Robolectric.buildActivity(UserNameActivity.class, forName.intent).setup().get();
         namePage.findViewById(R.id.tv_sure).performClick();
-        assertEquals("请输入昵称！", ShadowToast.getTextOfLatestToast());
-        ((EditText) namePage.findViewById(R.id.et_name)).setText("新昵称");
-        assertEquals("3", ((TextView) namePage.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("请输入昵称！", toast());
+        type(namePage, R.id.et_name, "新昵称");
+        assertEquals("3", text(namePage, R.id.tv_num));
         namePage.findViewById(R.id.tv_sure).performClick();
         assertTrue(namePage.isFinishing());
         shadowOf(page).receiveResult(forName.intent, shadowOf(namePage).getResultCode(), shadowOf(namePage).getResultIntent());
-        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("新昵称", user(Users.id(me)).get("nickName").getAsString());
+        awaitToast("修改成功");
+        assertEquals("新昵称", row("users", Users.id(me)).get("nickName").getAsString());
 
         page.findViewById(R.id.rl_setting_head).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic).performClick();
@@ -86,9 +80,9 @@ public class AccountSettingsTest extends AppTestSupport {
         Files.write(cropped.toPath(), new byte[]{1, 2, 3});
         ShadowToast.reset();
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("修改成功");
         String uploaded = Table.text(server.store().table("files").first("name", cropped.getName()), "storageAddress");
-        assertEquals("${baseUrl}" + uploaded, user(Users.id(me)).get("head").getAsString());
+        assertEquals("${baseUrl}" + uploaded, row("users", Users.id(me)).get("head").getAsString());
 
         page.findViewById(R.id.rl_phone).performClick();
         Intent phonePage = nextStarted();
@@ -103,7 +97,7 @@ public class AccountSettingsTest extends AppTestSupport {
         Intent intent = new Intent(app(), UserSexActivity.class).putExtra("data", "男");
         UserSexActivity page = Robolectric.buildActivity(UserSexActivity.class, intent).setup().get();
         page.findViewById(R.id.tv_sure).performClick();
-        assertEquals("请选择不同性别！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择不同性别！", toast());
         page.findViewById(R.id.rb_girl).performClick();
         page.findViewById(R.id.tv_sure).performClick();
         assertEquals(101, shadowOf(page).getResultCode());
@@ -119,18 +113,18 @@ public class AccountSettingsTest extends AppTestSupport {
         EditText newPhone = page.findViewById(R.id.et_phone);
         newPhone.setText("13900000002");
         page.findViewById(R.id.tv_code).performClick();
-        assertEquals("手机号已在使用！", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号已在使用！", toast());
         newPhone.setText("13800000000");
         page.findViewById(R.id.tv_code).performClick();
-        await(() -> "该账号已被使用！".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("该账号已被使用！");
 
         newPhone.setText("13900000099");
         page.findViewById(R.id.tv_code).performClick();
         await(() -> server.codes().smsCode("13900000099") != null);
-        ((EditText) page.findViewById(R.id.et_code)).setText(server.codes().smsCode("13900000099"));
+        type(page, R.id.et_code, server.codes().smsCode("13900000099"));
         page.findViewById(R.id.tv_finish).performClick();
         await(page::isFinishing);
-        assertEquals("13900000099", user(Users.id(me)).get("phone").getAsString());
+        assertEquals("13900000099", row("users", Users.id(me)).get("phone").getAsString());
         assertEquals("", AppPrefsUtils.getInstance().getString("token"));
         assertTrue(target(nextStarted()).endsWith("LoginActivity"));
         assertEquals(401, MeTabTest.status("yqc-user/web/userInfo/getInfo", token));

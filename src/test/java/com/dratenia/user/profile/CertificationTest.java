@@ -27,14 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
 import stubs.server.Users;
 
-import static com.dratenia.user.profile.MeTabTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +49,7 @@ public class CertificationTest extends AppTestSupport {
     private static void shoot(CertificationActivity page, int side, String contentType) throws IOException {
         page.findViewById(side).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals(CameraActivity.class.getName(), target(camera.intent));
         try (FileOutputStream out = new FileOutputStream(camera.intent.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH))) {
             Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
@@ -85,10 +83,10 @@ public class CertificationTest extends AppTestSupport {
         TextView start = page.findViewById(R.id.tv_start_time);
         assertTrue(start.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         page.findViewById(R.id.cb_select_protocol).performClick();
-        assertEquals("长期", ((TextView) page.findViewById(R.id.tv_end_time)).getText().toString());
+        assertEquals("长期", text(page, R.id.tv_end_time));
 
         page.findViewById(R.id.btn_submit).performClick();
-        assertEquals("未获取到姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("未获取到姓名", toast());
 
         // what a successful OCR would have filled in, sent as the page sends it
         CertificationViewModel vm = DataBindingUtil.<ActivityCertificationBinding>findBinding(page.findViewById(R.id.btn_submit)).getCertificationViewModel();
@@ -109,8 +107,8 @@ public class CertificationTest extends AppTestSupport {
         CertificationActivity page = open("Y");
         TextView name = page.findViewById(R.id.tv_name);
         await(() -> "李明".contentEquals(name.getText()));
-        assertEquals("110101198001011234", ((TextView) page.findViewById(R.id.et_id_card)).getText().toString());
-        assertEquals("2015-03-10\t至\t2035-03-10", ((TextView) page.findViewById(R.id.tv_effective_time)).getText().toString());
+        assertEquals("110101198001011234", text(page, R.id.et_id_card));
+        assertEquals("2015-03-10\t至\t2035-03-10", text(page, R.id.tv_effective_time));
         assertEquals(View.GONE, page.findViewById(R.id.btn_submit).getVisibility());
     }
 }

@@ -2,7 +2,6 @@ package com.dratenia.user.profile;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,16 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import stubs.server.Users;
 
-import static com.dratenia.user.profile.MeTabTest.login;
-import static com.dratenia.user.profile.MeTabTest.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,9 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class CoFounderPagesTest extends AppTestSupport {
 
     private static boolean shows(android.app.Activity page, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        page.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        return !shown(page.getWindow().getDecorView(), text).isEmpty();
     }
 
     @Test
@@ -50,9 +42,9 @@ public class CoFounderPagesTest extends AppTestSupport {
         login(Users.id(me));
         UserMoveActivity page = Robolectric.buildActivity(UserMoveActivity.class).setup().get();
         page.findViewById(R.id.tv_wx_band).performClick();
-        assertEquals("没有检测到微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有检测到微信", toast());
         EventBusUtil.sendEvent(new Event<>(16, "auth-13900000031"));
-        await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("绑定成功");
         assertEquals("wx-auth-13900000031", me.get("wxOpenId").getAsString());
 
         page.findViewById(R.id.tv_invite).performClick();
@@ -67,8 +59,8 @@ public class CoFounderPagesTest extends AppTestSupport {
         UserInviteActivity invite = Robolectric.buildActivity(UserInviteActivity.class).setup().get();
         RecyclerView invitees = invite.findViewById(R.id.recycler_view_movable);
         await(() -> invitees.getAdapter().getItemCount() == 2 && shows(invite, "钱币爱好者"));
-        assertEquals("100.5", ((TextView) invite.findViewById(R.id.tv_number)).getText().toString());
-        assertEquals("40", ((TextView) invite.findViewById(R.id.tv_distributed)).getText().toString());
+        assertEquals("100.5", text(invite, R.id.tv_number));
+        assertEquals("40", text(invite, R.id.tv_distributed));
         assertTrue(shows(invite, "+\t60.5"));
         invite.findViewById(R.id.ll_invite).performClick();
         Intent share = nextStarted();

@@ -1,6 +1,5 @@
 package com.dratenia.user.profile;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -34,24 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest extends AppTestSupport {
 
-    static String login(int userId) {
-        String token = server.sessions().issue(userId);
-        AppPrefsUtils.getInstance().putString("token", "Bearer " + token);
-        AppPrefsUtils.getInstance().putString("token_web", token);
-        AppPrefsUtils.getInstance().putInt("user_id", userId);
-        return token;
-    }
-
-    static String target(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     /** The me tab's view (the other tabs show ids of the same names). */
     private View meTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rb_user).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserNewFragment).findFirst().get().getView();
+        return shown(home, UserNewFragment.class).getView();
     }
 
     private static void drain() {
@@ -65,7 +52,7 @@ public class MeTabTest extends AppTestSupport {
         View home = meTab();
         TextView name = home.findViewById(R.id.tv_name);
         await(() -> "藏友小张".contentEquals(name.getText()));
-        assertEquals("邀请码：K7M2QA", ((TextView) home.findViewById(R.id.tv_user_invitation_code)).getText().toString());
+        assertEquals("邀请码：K7M2QA", text(home, R.id.tv_user_invitation_code));
         drain();
 
         home.findViewById(R.id.iv_user_head).performClick();
@@ -95,10 +82,9 @@ public class MeTabTest extends AppTestSupport {
         String token = login(1);
         View home = meTab();
         home.findViewById(R.id.rl_customer).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog qr = ShadowDialog.getLatestDialog();
-        assertEquals("添加客服", ((TextView) qr.findViewById(R.id.tv)).getText().toString());
-        assertEquals("请保存图片使用微信识别添加客服", ((TextView) qr.findViewById(R.id.tv_describe)).getText().toString());
+        View qr = dialogShowing(R.id.tv_describe);
+        assertEquals("添加客服", text(qr, R.id.tv));
+        assertEquals("请保存图片使用微信识别添加客服", text(qr, R.id.tv_describe));
         qr.findViewById(R.id.iv_delete).performClick();
         drain();
 
@@ -114,7 +100,7 @@ public class MeTabTest extends AppTestSupport {
     public void loggedOutTheTabAsksToLogIn() {
         View home = meTab();
         await(() -> ShadowToast.showedToast("请登录！"));
-        assertEquals("", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("", text(home, R.id.tv_name));
     }
 
     /** The HTTP status the server gives a GET with this token. */
