@@ -371,10 +371,7 @@ public final class CommunityModule implements Module {
     }
 
     private JsonObject withAuthor(JsonObject row, Integer viewer) {
-        JsonObject out = row.deepCopy();
-        JsonObject author = store.table("users").find(row.get("userId"));
-        out.addProperty("head", author == null ? "" : Table.text(author, "head"));
-        out.addProperty("nickName", author == null ? "" : Table.text(author, "nickName"));
+        JsonObject out = Users.withAuthor(store, row);
         out.addProperty("isFocusOn", viewer != null && follows(viewer, row.get("userId").getAsInt()) ? 1 : 0);
         return out;
     }

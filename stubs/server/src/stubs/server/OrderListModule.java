@@ -42,7 +42,8 @@ public final class OrderListModule implements Module {
         boolean refund = r.intParam("isRefund", 0) == 1;
         List<JsonObject> rows = store.table(ORDERS).where(o -> {
             String now = Table.text(expire(o), "state");
-            return mine(o, user) && !"appraisal".equals(Table.text(o, "orderType")) && (refund ? Table.text(o, "refundState") != null : state == null || state.equals(now));
+            return mine(o, user) && !"appraisal".equals(Table.text(o, "orderType"))
+                    && (refund ? Table.text(o, "refundState") != null : state == null || state.equals(now));
         });
         Collections.reverse(rows);
         Page page = Page.of(rows, r);

@@ -130,9 +130,12 @@ public final class OrderModule implements Module {
     private JsonElement close(Request r) {
         JsonObject order = unpaid(r.required("orderNo", "缺少订单号"), sessions.require(r));
         order.addProperty("state", "canceled");
+        // lines of the SKUs sold here (seeded orders and appraisals have none) give their stock back
         for (JsonElement e : order.getAsJsonArray("list")) {
-            JsonObject sku = sku(e.getAsJsonObject().get("skuId").getAsInt());
-            sku.addProperty("stock", sku.get("stock").getAsInt() + e.getAsJsonObject().get("goodsSkuquantity").getAsInt());
+            if (e.getAsJsonObject().has("skuId")) {
+                JsonObject sku = sku(e.getAsJsonObject().get("skuId").getAsInt());
+                sku.addProperty("stock", sku.get("stock").getAsInt() + e.getAsJsonObject().get("goodsSkuquantity").getAsInt());
+            }
         }
         return Envelope.ok("订单已关闭", null);
     }

@@ -115,7 +115,8 @@ public final class UserSpaceModule implements Module {
         String type = r.var("refType");
         List<JsonObject> rows = newestFirst(mine("collects", r), "createTime").stream()
                 .filter(f -> type.equals(Table.text(f, "refType"))).map(f -> {
-                    JsonObject row = f.has("record") ? f.getAsJsonObject("record").deepCopy() : withAuthor(store.table(type + "s").find(Table.text(f, "refId")));
+                    JsonObject row = f.has("record") ? f.getAsJsonObject("record").deepCopy()
+                            : Users.withAuthor(store, store.table(type + "s").find(Table.text(f, "refId")));
                     row.addProperty("id", Table.text(f, "refId"));
                     return row;
                 }).collect(Collectors.toList());
@@ -139,7 +140,7 @@ public final class UserSpaceModule implements Module {
         }
         List<JsonObject> rows = newestFirst(store.table("dynamics").where(p -> uid.equals(Table.text(p, "userId"))
                 && status.equals(Table.text(p, "approvalStatus"))), "createTime").stream().map(p -> {
-                    JsonObject row = withAuthor(p);
+                    JsonObject row = Users.withAuthor(store, p);
                     JsonArray files = new JsonArray();
                     p.getAsJsonArray("file").forEach(f -> {
                         JsonObject url = new JsonObject();
@@ -218,15 +219,6 @@ public final class UserSpaceModule implements Module {
 
     private List<JsonObject> passed(String userId) {
         return store.table("dynamics").where(p -> userId.equals(Table.text(p, "userId")) && "pass".equals(Table.text(p, "approvalStatus")));
-    }
-
-    /** The record with its author's nickName and head. */
-    private JsonObject withAuthor(JsonObject record) {
-        JsonObject row = record.deepCopy();
-        JsonObject author = store.table("users").find(Table.text(record, "userId"));
-        row.addProperty("nickName", Table.text(author, "nickName"));
-        row.addProperty("head", Table.text(author, "head"));
-        return row;
     }
 
     private List<JsonObject> mine(String table, Request r) {

@@ -44,6 +44,15 @@ public final class Users {
         return v;
     }
 
+    /** A copy of a record (a post, an article, a comment) with its author's (userId's) head and nickName. */
+    public static JsonObject withAuthor(Store store, JsonObject record) {
+        JsonObject out = record.deepCopy();
+        JsonObject author = store.table("users").find(Table.text(record, "userId"));
+        out.addProperty("head", author == null ? "" : Table.text(author, "head"));
+        out.addProperty("nickName", author == null ? "" : Table.text(author, "nickName"));
+        return out;
+    }
+
     public static boolean isPhone(String s) {
         return s != null && s.matches("1\\d{10}");
     }
