@@ -15,7 +15,8 @@ import java.util.stream.Collectors;
 /**
  * The community (the app's HomeApi and IssueApi): articles, posts ("dynamics"), categories,
  * topics, comments and replies, likes, favourites, follows, publishing, the unread-message count
- * and file upload. Stored file addresses carry the token "${baseUrl}", expanded on the way out.
+ * and file upload (served back at the address the upload answered, stored with the token
+ * "${baseUrl}" that the app puts before it).
  */
 public final class CommunityModule implements Module {
     private static final int NEAR_KM = 50;
@@ -55,13 +56,14 @@ public final class CommunityModule implements Module {
         r.post("yqc-user/web/user_dynamic/add", req -> publish(req, null));
         r.put("yqc-user/web/user_dynamic", req -> publish(req, req.required("id", "缺少动态id")));
         r.post("dfs/upload/file", this::upload);
+        r.get("dfs/files/{name}", this::file);
     }
 
     /** Posts, newest first; with latitudeAndLongitude "lon,lat" only those within NEAR_KM, nearest first. */
     private JsonElement dynamics(Request r) {
         Integer viewer = viewer(r);
         String at = r.param("latitudeAndLongitude");
-        List<JsonObject> rows = newestFirst(store.table("dynamics").all(), "createTime");
+        List<JsonObject> rows = newestFirst(passed(d -> true), "createTime");
         if (at != null && !at.isEmpty()) {
             String[] p = at.split(",");
             double lon = Double.parseDouble(p[0].trim());
@@ -88,7 +90,7 @@ public final class CommunityModule implements Module {
             return Envelope.table(Page.of(articles(r, a -> contains(a, kw, "title", "reading")), r));
         }
         Integer viewer = viewer(r);
-        return Envelope.table(Page.of(newestFirst(store.table("dynamics").where(d -> contains(d, kw, "content", "topics")), "createTime")
+        return Envelope.table(Page.of(newestFirst(passed(d -> contains(d, kw, "content", "topics")), "createTime")
                 .stream().map(d -> dynamic(d, viewer)).collect(Collectors.toList()), r));
     }
 
@@ -97,7 +99,7 @@ public final class CommunityModule implements Module {
         int viewer = Users.id(sessions.require(r));
         Predicate<JsonObject> followed = row -> follows(viewer, row.get("userId").getAsInt());
         List<JsonObject> rows = new ArrayList<>();
-        store.table("dynamics").where(followed).forEach(d -> rows.add(dynamic(d, viewer)));
+        passed(followed).forEach(d -> rows.add(dynamic(d, viewer)));
         store.table("articles").where(followed).forEach(a -> rows.add(article(a, viewer)));
         return Envelope.table(Page.of(newestFirst(rows, "createTime"), r));
     }
@@ -216,7 +218,7 @@ public final class CommunityModule implements Module {
         return Envelope.ok("操作成功", data);
     }
 
-    /** isFollows 1 follows followedUid, 0 unfollows; data: whether the user now follows. */
+    /** isFollows 1 follows followedUid, 0 unfollows, 2 (the follows and fans rows) toggles; data: whether the user now follows. */
     private JsonElement follow(Request r) {
         int user = Users.id(sessions.require(r));
         String uid = r.required("followedUid", "缺少关注的用户");
@@ -228,7 +230,8 @@ public final class CommunityModule implements Module {
         }
         Table follows = store.table("follows");
         List<JsonObject> mine = follows.where(f -> f.get("userId").getAsInt() == user && uid.equals(Table.text(f, "followedUid")));
-        boolean follow = r.intParam("isFollows", 1) == 1;
+        int isFollows = r.intParam("isFollows", 1);
+        boolean follow = isFollows == 2 ? mine.isEmpty() : isFollows == 1;
         if (follow && mine.isEmpty()) {
             JsonObject f = new JsonObject();
             f.addProperty("userId", user);
@@ -326,19 +329,31 @@ public final class CommunityModule implements Module {
         return Envelope.ok("上传成功", single != null ? single : many);
     }
 
+    /** An uploaded file, served at the address its upload answered. */
+    private JsonElement file(Request r) {
+        JsonObject f = store.table("files").first("storageAddress", "dfs/files/" + r.var("name"));
+        if (f == null) {
+            throw Fail.notFound("文件不存在");
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(Table.text(f, "name"));
+        return Envelope.file(type == null ? "application/octet-stream" : type, Base64.getDecoder().decode(Table.text(f, "data")));
+    }
+
     private static String attribute(String head, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
     }
 
-    /** A post as the list and detail beans read it: author, follow state, type, expanded file addresses. */
+    /** A post as the list and detail beans read it: author, follow state, type. */
     private JsonObject dynamic(JsonObject d, Integer viewer) {
         JsonObject row = withAuthor(d, viewer);
         row.addProperty("type", "dynamic");
-        JsonArray files = new JsonArray();
-        d.getAsJsonArray("file").forEach(f -> files.add(f.getAsString().replace("${baseUrl}", server.baseUrl())));
-        row.add("file", files);
         return row;
+    }
+
+    /** The posts that passed review (the others show to their authors alone, in "my posts") and the filter. */
+    private List<JsonObject> passed(Predicate<JsonObject> filter) {
+        return store.table("dynamics").where(d -> "pass".equals(Table.text(d, "approvalStatus")) && filter.test(d));
     }
 
     /** Articles passing the filter, newest first, without their body. */
@@ -356,10 +371,7 @@ public final class CommunityModule implements Module {
     }
 
     private JsonObject withAuthor(JsonObject row, Integer viewer) {
-        JsonObject out = row.deepCopy();
-        JsonObject author = store.table("users").find(row.get("userId"));
-        out.addProperty("head", author == null ? "" : Table.text(author, "head"));
-        out.addProperty("nickName", author == null ? "" : Table.text(author, "nickName"));
+        JsonObject out = Users.withAuthor(store, row);
         out.addProperty("isFocusOn", viewer != null && follows(viewer, row.get("userId").getAsInt()) ? 1 : 0);
         return out;
     }

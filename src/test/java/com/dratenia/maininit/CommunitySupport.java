@@ -1,7 +1,6 @@
 package com.dratenia.maininit;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,44 +9,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.mall.AppTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import me.goldze.mvvmhabit.data.net.RetrofitFactory;
-import me.goldze.mvvmhabit.utils.AppPrefsUtils;
-import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the community tests share: a logged-in user and main screens that are closed after each test. */
+/** What the community tests share: the seed's user, the main screen and its home tab pages. */
 public abstract class CommunitySupport extends AppTestSupport {
     /** The seed's user 1 (藏友小张), who follows user 5001. */
     protected static final int ME = 1;
-    private final List<ActivityController<?>> open = new ArrayList<>();
-
-    /** Each test starts from the seed. */
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = StandInServer.start();
-        System.setProperty(RetrofitFactory.SERVER_ADDRESS_SETTING, server.baseUrl());
-    }
-
-    /** Logs in as the login screens do: the token and the user id in AppPrefs. */
-    protected static void login() {
-        AppPrefsUtils.getInstance().putString("token", "Bearer " + server.sessions().issue(ME));
-        AppPrefsUtils.getInstance().putInt("user_id", ME);
-    }
 
     protected HomeActivity home() {
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
-        open.add(c);
-        return c.get();
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     /** The home tab's page of this class, after switching the tab and its pager there. */
@@ -66,21 +38,7 @@ public abstract class CommunitySupport extends AppTestSupport {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Row i of a list, bound by the list's own adapter as it would be on screen. */
-    protected static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter a = list.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(i));
-        a.bindViewHolder(h, i);
-        return h.itemView;
-    }
-
     protected static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
-    }
-
-    /** Main screens listen to EventBus, which outlives the test: close them. */
-    @After
-    public void closePages() {
-        open.forEach(c -> c.pause().stop().destroy());
     }
 }

@@ -2,7 +2,6 @@ package com.dratenia.maininit;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,13 +54,10 @@ public class HomeActivityTest extends CommunitySupport {
         return null;
     }
 
-    private static String target(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
+    /** The title of the alert shown last (the mall tab's poster may show above it). */
     private static String dialogTitle() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof AlertDialog && d.isShowing() ? shadowOf((AlertDialog) d).getTitle().toString() : "";
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing())
+                .map(d -> shadowOf((AlertDialog) d).getTitle().toString()).reduce((a, b) -> b).orElse("");
     }
 
     /** Every page started since the last call. */
@@ -91,7 +86,7 @@ public class HomeActivityTest extends CommunitySupport {
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, back));
-        assertEquals("再按一次退出" + a.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次退出" + a.getString(R.string.app_name), toast());
         assertFalse(a.isFinishing());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(a.isFinishing());

@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +52,6 @@ public class ShellEntryTest extends AppTestSupport {
     @Before
     public void listen() {
         EventBus.getDefault().register(events);
-    }
-
-    @After
-    public void stopListening() {
-        EventBus.getDefault().unregister(events);
     }
 
     private static <T extends BaseResp> T resp(T resp, int errCode) {
@@ -108,14 +102,14 @@ public class ShellEntryTest extends AppTestSupport {
     public void pushMessagesOpenWhatTheyAreAbout() {
         push("{\"data\":{\"type\":\"order\",\"status\":\"sended\",\"orderId\":7}}");
         Intent order = nextStarted();
-        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), target(order));
         assertEquals(7, order.getExtras().getInt("id"));
 
         push("{\"data\":{\"type\":\"order\",\"status\":\"payed\",\"orderId\":8}}");
         assertNull(nextStarted());
 
         push("{\"data\":{\"type\":\"team\"}}");
-        assertEquals(MyTeamActivity.class.getName(), nextStarted().getComponent().getClassName());
+        next(MyTeamActivity.class);
     }
 
     private static void push(String extra) {

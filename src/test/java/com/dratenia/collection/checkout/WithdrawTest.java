@@ -1,8 +1,6 @@
 package com.dratenia.collection.checkout;
 
-import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import com.priretia.base.router.RouterActivityPath;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -30,17 +27,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends PageTestSupport {
 
-    private static void type(WithdrawActivity page, int id, String text) {
-        ((EditText) page.findViewById(id)).setText(text);
-    }
-
     @Test
     public void aBankCardWithdrawalTakesTheBranchFromTheCardsBankInTheRegion() {
         login(8001);
         RouterActivityPath.Collection.getWithdrawGoActivity();
         WithdrawGoActivity go = opened(WithdrawGoActivity.class);
-        go.getUserInfo(userInfo(8001));
-        assertEquals("560.0", text(go, R.id.tv_price));
+        await(() -> "560.0".equals(text(go, R.id.tv_price)));
         click(go, R.id.tv_go_withdraw);
         WithdrawActivity page = opened(WithdrawActivity.class);
         type(page, R.id.et_card_number, "6222020200112233445");
@@ -53,20 +45,18 @@ public class WithdrawTest extends PageTestSupport {
         pickRegion("浙江", "杭州", "西湖", "北山街道");
         assertEquals("浙江省杭州", text(page, R.id.tv_address));
         click(page, R.id.iv_icon1);
-        await(() -> "银行卡信息不一致".equals(toast()));
+        awaitToast("银行卡信息不一致");
 
         type(page, R.id.et_card_name, "林晓");
         click(page, R.id.iv_icon1);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.options1) != null);
-        Dialog branches = ShadowDialog.getLatestDialog();
+        View branches = dialogShowing(R.id.options1);
         WheelPicker wheel = branches.findViewById(R.id.options1);
         assertEquals(2, wheel.getData().size());
         wheel.setValue(1);
         branches.findViewById(R.id.tv_finish).performClick();
         assertEquals("杭州文三路支行", text(page, R.id.tv_bank));
 
-        page.getUserInfo(userInfo(8001));
+        await(() -> text(page, R.id.tv_picked_up).startsWith("可提现金额560.0"));
         type(page, R.id.et_withdrawal_amount, "250");
         click(page, R.id.tv_to_withdraw);
         assertEquals("只能提取100的倍数！", toast());
@@ -92,8 +82,8 @@ public class WithdrawTest extends PageTestSupport {
         AmountWithdrawnActivity page = opened(AmountWithdrawnActivity.class);
         RecyclerView rows = page.findViewById(R.id.recycler_view);
         await(() -> rows.getChildCount() >= 2);
-        assertEquals("提现成功", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
-        assertEquals("审核中", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
-        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_source)).getText().toString().endsWith("6222****3445"));
+        assertEquals("提现成功", text(rows.getChildAt(0), R.id.tv_type));
+        assertEquals("审核中", text(rows.getChildAt(1), R.id.tv_type));
+        assertTrue(text(rows.getChildAt(0), R.id.tv_source).endsWith("6222****3445"));
     }
 }

@@ -13,14 +13,12 @@ import com.dratenia.user.view.activity.FollowFansActivity;
 import com.dratenia.user.view.activity.MyReleaseActivity;
 import com.dratenia.user.view.fragment.FocusFragment;
 import com.dratenia.user.view.fragment.FollowFragment;
-import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -64,11 +62,11 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_delete).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(server.store().table("releases").find(12002));
+        assertEquals("删除成功", toast());
+        assertNull(server.store().table("dynamics").find(12002));
         list.getChildAt(0).performClick();
         Intent details = nextStarted();
-        assertEquals(DynamicDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(DynamicDetailsActivity.class.getName(), target(details));
         assertEquals("12001", details.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO).getString("id"));
     }
 
@@ -85,7 +83,7 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_move).getVisibility());
         await(() -> "5".equals(text(root, R.id.tv_liked)));
         page.findViewById(R.id.ll_liked).performClick();
-        assertEquals("钱币老周共获得5个赞", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("钱币老周共获得5个赞", text(dialogView(), R.id.tv_title));
         page.findViewById(R.id.ll_focus_on).performClick();
         assertEquals(1, nextStarted().getIntExtra("type", 0));
         page.findViewById(R.id.ll_fan).performClick();
@@ -111,13 +109,7 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         FocusFragment fansTab = shown(page, FocusFragment.class);
         RecyclerView fans = rows(fansTab.getView(), R.id.recycler_view, 2);
         assertEquals("邮友阿杰|回粉", row(fans, 0, R.id.tv_name) + "|" + row(fans, 0, R.id.tv_is_focus));
-        // following back goes through yqc-dynamic/web/user_follows (issue 5's endpoint); its record is made here
-        JsonObject back = new JsonObject();
-        back.addProperty("userId", 12001);
-        back.addProperty("followedUid", 12003);
-        back.addProperty("createTime", "2023-07-01 10:00:00");
-        server.store().table("follows").insert(back);
-        fansTab.onRefresh(null);
+        fans.getChildAt(0).findViewById(R.id.ll_focus).performClick();
         await(() -> "互相关注".equals(row(fans, 0, R.id.tv_is_focus)));
         page.findViewById(R.id.rb_focus).performClick();
         followsTab.onRefresh(null);

@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.user.R;
+import com.dratenia.user.service.UserServiceImpl;
 import com.dratenia.user.view.activity.OrderDetailActivity;
 import com.dratenia.user.view.activity.UserOrderActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.bean.OrderTypeBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,13 +27,10 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderTest extends UserPages {
 
-    /** The order list as the "me" tab opens it: with the order states of the dictionary under "data". */
+    /** The order list as the "me" tab opens it: with the order states of the dictionary it fetched under "data". */
     static UserOrderActivity openOrders(String type) {
-        JsonObject dict = new JsonObject();
-        dict.addProperty("code", "success");
-        dict.add("data", new Gson().toJsonTree(server.store().table("dictData").where("dictType", "yqc_order_state")));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", new Gson().fromJson(dict, OrderTypeBean.class));
+        bundle.putSerializable("data", new UserServiceImpl().getSystemType("yqc_order_state").blockingFirst());
         bundle.putString("type", type);
         return open(UserOrderActivity.class, () -> RouterActivityPath.User.getOrderActivity(bundle));
     }
@@ -53,7 +48,7 @@ public class UserOrderTest extends UserPages {
         await(() -> !shown(root, "DD20230608120007").isEmpty());
         assertEquals(7, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         // The order left unpaid past its 15 minutes was canceled; the one just placed counts down.
-        assertEquals("canceled", row("myOrders", 11002).get("state").getAsString());
+        assertEquals("canceled", row("orderInfo", 11002).get("state").getAsString());
         assertEquals(1, shown(root, "秒后失效").size());
 
         showsTab(page, 2, 1);
@@ -71,7 +66,7 @@ public class UserOrderTest extends UserPages {
         await(() -> !shown(root, "DD20230604160004").isEmpty());
         tap(root, "DD20230604160004");
         Intent detail = nextStarted();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), target(detail));
         assertEquals(11004, detail.getIntExtra("id", 0));
 
         showsTab(page, 2, 1);

@@ -1,10 +1,10 @@
 package com.dratenia.user.profile;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -13,6 +13,7 @@ import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.dratenia.user.R;
 import com.dratenia.user.view.activity.UserSettingActivity;
+import com.dratenia.user.view.fragment.UserNewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,24 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest extends AppTestSupport {
 
-    static String login(int userId) {
-        String token = server.sessions().issue(userId);
-        AppPrefsUtils.getInstance().putString("token", "Bearer " + token);
-        AppPrefsUtils.getInstance().putString("token_web", token);
-        AppPrefsUtils.getInstance().putInt("user_id", userId);
-        return token;
-    }
-
-    static String target(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
-    private HomeActivity meTab() {
+    /** The me tab's view (the other tabs show ids of the same names). */
+    private View meTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rb_user).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the me tab is shown", home.findViewById(R.id.tv_name));
-        return home;
+        return shown(home, UserNewFragment.class).getView();
     }
 
     private static void drain() {
@@ -61,10 +49,10 @@ public class MeTabTest extends AppTestSupport {
     @Test
     public void showsTheProfileAndOpensItsEntries() {
         login(1);
-        HomeActivity home = meTab();
+        View home = meTab();
         TextView name = home.findViewById(R.id.tv_name);
         await(() -> "藏友小张".contentEquals(name.getText()));
-        assertEquals("邀请码：K7M2QA", ((TextView) home.findViewById(R.id.tv_user_invitation_code)).getText().toString());
+        assertEquals("邀请码：K7M2QA", text(home, R.id.tv_user_invitation_code));
         drain();
 
         home.findViewById(R.id.iv_user_head).performClick();
@@ -92,12 +80,11 @@ public class MeTabTest extends AppTestSupport {
     @Test
     public void customerServiceShowsTheQrCodeAndSignOutEndsTheSession() {
         String token = login(1);
-        HomeActivity home = meTab();
+        View home = meTab();
         home.findViewById(R.id.rl_customer).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog qr = ShadowDialog.getLatestDialog();
-        assertEquals("添加客服", ((TextView) qr.findViewById(R.id.tv)).getText().toString());
-        assertEquals("请保存图片使用微信识别添加客服", ((TextView) qr.findViewById(R.id.tv_describe)).getText().toString());
+        View qr = dialogShowing(R.id.tv_describe);
+        assertEquals("添加客服", text(qr, R.id.tv));
+        assertEquals("请保存图片使用微信识别添加客服", text(qr, R.id.tv_describe));
         qr.findViewById(R.id.iv_delete).performClick();
         drain();
 
@@ -111,9 +98,9 @@ public class MeTabTest extends AppTestSupport {
 
     @Test
     public void loggedOutTheTabAsksToLogIn() {
-        HomeActivity home = meTab();
+        View home = meTab();
         await(() -> ShadowToast.showedToast("请登录！"));
-        assertEquals("", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("", text(home, R.id.tv_name));
     }
 
     /** The HTTP status the server gives a GET with this token. */
