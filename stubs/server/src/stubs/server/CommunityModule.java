@@ -176,7 +176,7 @@ public final class CommunityModule implements Module {
         int user = Users.id(sessions.require(r));
         String type = r.required("refType", "缺少类型");
         String id = r.required("publishId", "缺少内容id");
-        JsonObject target = found(store.table(type + "s"), id, "内容不存在");
+        JsonObject target = found(store.table("goods".equals(type) ? "quotesGoods" : type + "s"), id, "内容不存在");
         Table praises = store.table("praises");
         JsonObject mine = mark(praises, user, type, id);
         if (mine != null) {
@@ -199,7 +199,7 @@ public final class CommunityModule implements Module {
         int user = Users.id(sessions.require(r));
         String type = r.required("refType", "缺少类型");
         String id = r.required("refId", "缺少内容id");
-        JsonObject target = found(store.table(type + "s"), id, "内容不存在");
+        JsonObject target = found(store.table("goods".equals(type) ? "quotesGoods" : type + "s"), id, "内容不存在");
         Table collects = store.table("collects");
         JsonObject mine = mark(collects, user, type, id);
         if (mine != null) {
@@ -212,7 +212,9 @@ public final class CommunityModule implements Module {
             c.addProperty("createTime", Store.now());
             collects.insert(c);
         }
-        target.addProperty("collectNum", target.get("collectNum").getAsInt() + (mine == null ? 1 : -1));
+        if (target.has("collectNum")) {
+            target.addProperty("collectNum", target.get("collectNum").getAsInt() + (mine == null ? 1 : -1));
+        }
         JsonObject data = new JsonObject();
         data.addProperty("status", mine == null ? 1 : 0);
         return Envelope.ok("操作成功", data);

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 /**
  * A user's own space (the app's UserApi, third part): messages by type ("messages"), feedback and
  * its replies ("feedbacks"), favourite goods and articles (the community's "collects": an article
- * shown from "articles", goods from the record a favourite carries), posts (the community's
+ * shown from "articles", goods from the quotes' "quotesGoods" with their last price), posts (the community's
  * "dynamics", with approvalStatus pass/review/block), follows and fans ("follows": userId follows
  * followedUid) and another user's public info. Stored image addresses may start with the token
  * "${baseUrl}" (see StandInServer).
@@ -115,7 +115,7 @@ public final class UserSpaceModule implements Module {
         String type = r.var("refType");
         List<JsonObject> rows = newestFirst(mine("collects", r), "createTime").stream()
                 .filter(f -> type.equals(Table.text(f, "refType"))).map(f -> {
-                    JsonObject row = f.has("record") ? f.getAsJsonObject("record").deepCopy()
+                    JsonObject row = "goods".equals(type) ? QuotesModule.quoted(store, store.table("quotesGoods").find(Table.text(f, "refId")))
                             : Users.withAuthor(store, store.table(type + "s").find(Table.text(f, "refId")));
                     row.addProperty("id", Table.text(f, "refId"));
                     return row;

@@ -125,9 +125,7 @@ public class CartTest extends PageTestSupport {
         RouterActivityPath.Cat.getCatOrderActivity();
         CatOrderActivity order = open(CatOrderActivity.class, nextStarted());
         order.findViewById(R.id.rl_go_address).performClick();
-        Intent address = nextStarted();
-        assertEquals(AddressManagementActivity.class.getName(), address.getComponent().getClassName());
-        assertEquals(0, address.getIntExtra("type", -1));
+        assertEquals(0, next(AddressManagementActivity.class).getIntExtra("type", -1));
 
         AddressBean picked = new Gson().fromJson("{\"isDefault\":1,\"province\":\"浙江省\",\"city\":\"杭州市\","
                 + "\"area\":\"西湖区\",\"detailedAddress\":\"文三路100号\",\"name\":\"张三\",\"phone\":\"13800000000\"}", AddressBean.class);
@@ -144,15 +142,13 @@ public class CartTest extends PageTestSupport {
 
     /** The cart tab of the main screen for a logged-in user. */
     private View cartTab(int userId) {
-        logIn(userId);
+        login(userId);
         return tab(R.id.rb_mobile, CatFragment.class);
     }
 
     /** The Bundle the checkout route was opened with. */
     private static Bundle checkout() {
-        Intent pay = nextStarted();
-        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
-        return pay.getBundleExtra("info");
+        return next(PayOrderActivity.class).getBundleExtra("info");
     }
 
     private static RecyclerView goods(RecyclerView shops, int shop) {

@@ -98,7 +98,7 @@ public class CommunityFeedsTest extends CommunitySupport {
         ArticleFragment articles = page(home(), ArticleFragment.class, 1);
         RecyclerView list = list(articles);
         RecyclerView sorts = articles.getView().findViewById(R.id.recycler_view_sort);
-        await(() -> count(list) == 4 && count(sorts) == 2);
+        await(() -> count(list) == 7 && count(sorts) == 2);
         TabLayout tabs = articles.getView().findViewById(R.id.tb_layout);
         tabs.selectTab(tabs.getTabAt(1));
         await(() -> count(list) == 2);
@@ -109,8 +109,8 @@ public class CommunityFeedsTest extends CommunitySupport {
         assertEquals("钱币", sort.getBundleExtra("info").getString("id"));
         SortDetailsActivity page = Robolectric.buildActivity(SortDetailsActivity.class, sort).setup().get();
         RecyclerView sorted = page.findViewById(R.id.recycler_view);
-        await(() -> count(sorted) == 3);
-        assertEquals("虎年生肖币收藏指南", text(row(sorted, 0), R.id.tv_title));
+        await(() -> count(sorted) == 5);
+        assertEquals("如何辨别生肖纪念币真伪", text(row(sorted, 0), R.id.tv_title));
     }
 
     @Test

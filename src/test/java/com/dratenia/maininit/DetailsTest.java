@@ -55,7 +55,7 @@ public class DetailsTest extends CommunitySupport {
         await(() -> text(a, R.id.tv_title).equals("虎年生肖币收藏指南"));
         assertEquals("钱币研究社", text(a, R.id.tv_name));
         assertEquals("12", text(a, R.id.tv_like_num));
-        assertEquals(2, count(a.findViewById(R.id.recycler_view_recommend)));
+        assertEquals(3, count(a.findViewById(R.id.recycler_view_recommend)));
 
         a.findViewById(R.id.rl_like).performClick();
         await(() -> text(a, R.id.tv_like_num).equals("13"));

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -43,14 +42,12 @@ public class MobileTest extends PageTestSupport {
         assertEquals("已结束", text(row(all, 3), R.id.tv_join));
 
         row(all, 1).findViewById(R.id.rl).performClick();
-        Intent details = nextStarted();
-        assertEquals(MobileDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(6002, details.getIntExtra("info", 0));
+        assertEquals(6002, next(MobileDetailsActivity.class).getIntExtra("info", 0));
     }
 
     @Test
     public void paidSignUpJoinsOnlyAfterWeChatReportsPaySuccess() {
-        logIn(1);
+        login(1);
         MobileDetailsActivity details = details(6001);
         await(() -> text(details, R.id.tv_go).equals("去参加"));
         assertEquals("已有2人参加", text(details, R.id.tv_join));
@@ -71,14 +68,14 @@ public class MobileTest extends PageTestSupport {
         MobileDetailsActivity free = details(6002);
         await(() -> text(free, R.id.tv_go).equals("去参加"));
         free.findViewById(R.id.tv_go).performClick();
-        await(() -> "请登录！".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("请登录！");
 
-        logIn(1);
+        login(1);
         free.findViewById(R.id.tv_go).performClick();
         await(() -> signUp(6002) != null);
         assertEquals("joined", signUp(6002).get("status").getAsString());
         free.findViewById(R.id.tv_go).performClick();
-        await(() -> "您已参加，无需重复报名".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("您已参加，无需重复报名");
 
         MobileDetailsActivity ended = details(6004);
         await(() -> text(ended, R.id.tv_go).equals("已结束"));
@@ -87,14 +84,11 @@ public class MobileTest extends PageTestSupport {
 
     @Test
     public void coFounderOfferIsReachedFromItsEventAndJoinedAfterPaySuccess() {
-        logIn(1);
+        login(1);
         MobileDetailsActivity event = details(6003);
         await(() -> text(event, R.id.tv_go).equals("去参加"));
         event.findViewById(R.id.tv_go).performClick();
-        Intent offer = nextStarted();
-        assertEquals(CoFounderActivity.class.getName(), offer.getComponent().getClassName());
-
-        CoFounderActivity coFounder = open(CoFounderActivity.class, offer);
+        CoFounderActivity coFounder = opened(CoFounderActivity.class);
         await(() -> text(coFounder, R.id.name).equals("联合创始人计划"));
         assertEquals("已有1人加入联合创始人", text(coFounder, R.id.tv_number_of_people));
         assertEquals("1999.00", text(coFounder, R.id.tv_cost));

@@ -3,7 +3,6 @@ package com.dratenia.quotes;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +12,15 @@ import com.dratenia.quotes.view.activity.ShoppingDetailsActivity;
 import com.dratenia.quotes.view.activity.ShoppingSearchActivity;
 import com.dratenia.quotes.view.fragment.ShoppingFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.Table;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,9 +47,7 @@ public class QuotesTest extends PageTestSupport {
         assertEquals("1980年庚申猴票", text(row(grid, 0), R.id.tv_name));
 
         row(grid, 0).findViewById(R.id.view).performClick();
-        Intent details = nextStarted();
-        assertEquals(ShoppingDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("6003", details.getStringExtra("id"));
+        assertEquals("6003", next(ShoppingDetailsActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -55,19 +56,19 @@ public class QuotesTest extends PageTestSupport {
         RecyclerView list = search.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 2);
 
-        ((TextView) search.findViewById(R.id.et_search)).setText("猴");
+        type(search, R.id.et_search, "猴");
         search.findViewById(R.id.tv_search).performClick();
         await(() -> list.getAdapter().getItemCount() == 3);
 
-        ((TextView) search.findViewById(R.id.et_search)).setText("  ");
+        type(search, R.id.et_search, "  ");
         search.findViewById(R.id.tv_search).performClick();
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("搜索内容不能为空", toast());
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test
     public void detailsShowQuoteTabsAndToggleTheFavouriteOfTheLoggedInUser() {
-        logIn(1);
+        login(1);
         ShoppingDetailsActivity details = open(ShoppingDetailsActivity.class, new Intent().putExtra("id", "6001"));
         await(() -> text(details, R.id.tv_shopping_name).equals("2015年羊年生肖纪念币"));
         assertEquals("15", text(details, R.id.tv_shopping_price));
@@ -79,13 +80,13 @@ public class QuotesTest extends PageTestSupport {
         await(() -> count(pageList(details, 2)) == 2);
 
         details.findViewById(R.id.ll_collect).performClick();
-        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("goods", server.store().table("userCollects").first("refId", "6001").get("refType").getAsString());
+        awaitToast("收藏成功");
+        assertEquals("goods", Table.text(collects(1, "6001").get(0), "refType"));
         await(() -> ((CheckBox) details.findViewById(R.id.iv_shopping_select)).isChecked());
 
         details.findViewById(R.id.ll_collect).performClick();
-        await(() -> "已取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.store().table("userCollects").where("refId", "6001").isEmpty());
+        awaitToast("已取消");
+        assertTrue(collects(1, "6001").isEmpty());
     }
 
     /** The list of a details tab: price history, basic facts, related articles. */
@@ -93,6 +94,10 @@ public class QuotesTest extends PageTestSupport {
         ViewPager pager = details.findViewById(R.id.view_pager);
         Fragment f = (Fragment) pager.getAdapter().instantiateItem(pager, page);
         return f.getView() == null ? null : f.getView().findViewById(R.id.recycler_view);
+    }
+
+    private static List<JsonObject> collects(int user, String refId) {
+        return server.store().table("collects").where(c -> c.get("userId").getAsInt() == user && refId.equals(Table.text(c, "refId")));
     }
 
     private static int count(RecyclerView list) {

@@ -30,12 +30,12 @@ public class FavouritesTest extends SpaceTestSupport {
         await(() -> "文章\t1".equals(text(page, R.id.rb_article)));
         assertEquals("商品\t2", text(page, R.id.rb_goods));
         RecyclerView goods = rows(page.getWindow().getDecorView(), R.id.recycler_view, 2);
-        assertEquals("生肖邮票大版|2.5万", text(goods.getChildAt(0), R.id.tv_name) + "|" + text(goods.getChildAt(0), R.id.tv_price));
-        assertEquals("虎年生肖纪念币|35|2", text(goods.getChildAt(1), R.id.tv_name) + "|"
+        assertEquals("1980年庚申猴票|1.25万", text(goods.getChildAt(0), R.id.tv_name) + "|" + text(goods.getChildAt(0), R.id.tv_price));
+        assertEquals("2015年羊年生肖纪念币|15|1.5", text(goods.getChildAt(1), R.id.tv_name) + "|"
                 + text(goods.getChildAt(1), R.id.tv_price) + "|" + text(goods.getChildAt(1), R.id.tv_price_ud));
         goods.getChildAt(1).performClick();
         Intent shop = nextStarted();
-        assertEquals(ShoppingDetailsActivity.class.getName() + " 12201", target(shop) + " " + shop.getStringExtra("id"));
+        assertEquals(ShoppingDetailsActivity.class.getName() + " 6001", target(shop) + " " + shop.getStringExtra("id"));
 
         page.findViewById(R.id.rb_article).performClick();
         RecyclerView list = rows(shown(page, CollectArticleFragment.class).getView(), R.id.recycler_view, 1);
