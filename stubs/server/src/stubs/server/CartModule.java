@@ -17,6 +17,8 @@ import java.util.TreeMap;
  * and what keeping them costs per month, quarter, half year and year (prices in fen).
  */
 public final class CartModule implements Module {
+    /** The users' carts, also filled by the goods page's add-to-cart (GoodsModule). */
+    static final String ITEMS = "cartItems";
     private static final String[] PERIODS = {"month", "quarter", "halfOfAYear", "year"};
     private final Store store;
     private final Sessions sessions;
@@ -39,7 +41,7 @@ public final class CartModule implements Module {
         int userId = Users.id(sessions.require(r));
         boolean cheaper = "depreciate".equals(r.param("cartType"));
         Map<Integer, JsonObject> shops = new LinkedHashMap<>();
-        for (JsonObject item : store.table("cartItems").where(i -> i.get("userId").getAsInt() == userId
+        for (JsonObject item : store.table(ITEMS).where(i -> i.get("userId").getAsInt() == userId
                 && (!cheaper || i.get("skuPrice").getAsInt() < i.get("joinPrice").getAsInt()))) {
             JsonObject shop = shops.computeIfAbsent(item.get("shopId").getAsInt(), id -> {
                 JsonObject s = new JsonObject();
@@ -62,13 +64,13 @@ public final class CartModule implements Module {
         int userId = Users.id(sessions.require(r));
         String[] ids = r.var("ids").split(",");
         for (String id : ids) {
-            JsonObject item = store.table("cartItems").find(id.trim());
+            JsonObject item = store.table(ITEMS).find(id.trim());
             if (item == null || item.get("userId").getAsInt() != userId) {
                 throw Fail.notFound("购物车中没有该商品");
             }
         }
         for (String id : ids) {
-            store.table("cartItems").delete(id.trim());
+            store.table(ITEMS).delete(id.trim());
         }
         return Envelope.ok("删除成功", null);
     }

@@ -125,8 +125,9 @@ public final class GoodsModule implements Module {
     }
 
     /**
-     * Body: the cart entry (shopGoodsId, sku, number, names and prices as shown). The same goods
-     * and sku already in the user's cart get the number added; the total may not pass the stock.
+     * Body: the cart entry (shopGoodsId, sku, number, names and prices as shown), kept in the cart's
+     * table in the shape the cart tab reads (CartModule). The same goods and sku already in the
+     * user's cart get the number added; the total may not pass the stock.
      */
     private JsonElement joinCart(Request r) {
         JsonObject user = sessions.require(r);
@@ -142,7 +143,7 @@ public final class GoodsModule implements Module {
             throw Fail.bad("商品规格不存在");
         }
         int number = r.intParam("number", 0);
-        JsonObject row = store.table("goodsCart").where(c -> Users.id(user) == c.get("userId").getAsInt()
+        JsonObject row = store.table(CartModule.ITEMS).where(c -> Users.id(user) == c.get("userId").getAsInt()
                 && sku.equals(Table.text(c, "sku"))).stream().findFirst().orElse(null);
         int total = number + (row == null ? 0 : row.get("number").getAsInt());
         if (number < 1 || total > skuRow.get("stock").getAsInt()) {
@@ -152,9 +153,19 @@ public final class GoodsModule implements Module {
             row = r.body().deepCopy();
             row.remove("id");
             row.addProperty("userId", Users.id(user));
+            row.addProperty("goodsId", goods.get("id").getAsInt());
+            row.addProperty("shopId", goods.get("shopId").getAsInt());
+            JsonObject shop = store.table("shopInfo").find(Table.text(goods, "shopId"));
+            row.addProperty("shopName", shop == null ? OrderModule.PLATFORM : Table.text(shop, "shopName"));
+            row.addProperty("shopType", shop == null ? "platform" : "shop");
+            row.addProperty("skuId", skuRow.get("id").getAsInt());
             row.addProperty("skuPrice", skuRow.get("price").getAsInt());
+            row.addProperty("joinPrice", skuRow.get("price").getAsInt());
+            row.addProperty("skuSize", Table.text(skuRow, "size"));
+            row.addProperty("goodsCoverImage", Table.text(goods, "completeCoverImage"));
+            row.addProperty("goodsName", Table.text(goods, "name"));
             row.addProperty("createTime", Store.now());
-            store.table("goodsCart").insert(row);
+            store.table(CartModule.ITEMS).insert(row);
         }
         row.addProperty("number", total);
         return Envelope.ok("加入购物车成功", null);

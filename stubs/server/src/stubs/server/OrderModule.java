@@ -14,14 +14,14 @@ import java.util.Date;
 /**
  * Checkout and payment: orders placed from goods SKUs ("goodsInfo", CollectionDetailsBean records)
  * into "orderInfo" as "my orders" reads them (OrderListModule), created "waitPay" under a main code
- * (their "code"). Asking to pay (orderInfo/pay, wx/unifiedOrder) hands out the WeChat or Alipay pay
- * parameters and leaves the order unpaid; only the app's pay-success call (app/orders/paySuccess)
+ * (their "code"). Asking to pay (orderInfo/pay, wx/unifiedOrder, which also takes an event
+ * sign-up's number) hands out the WeChat or Alipay pay parameters and leaves the order unpaid; only the app's pay-success call (app/orders/paySuccess)
  * after its pay SDK reported success marks it "payed". wx/closeOrder cancels an unpaid order and
  * gives its stock back.
  */
 public final class OrderModule implements Module {
     /** The shop of goods sold by the mall itself (shopId 1, not a listed shop). */
-    private static final String PLATFORM = "藏品商城自营";
+    static final String PLATFORM = "藏品商城自营";
     private final Store store;
     private final Sessions sessions;
 
@@ -35,7 +35,7 @@ public final class OrderModule implements Module {
     public void register(Router r) {
         r.post("yqc-order/web/orderInfo/purchase", this::purchase);
         r.post("yqc-order/web/orderInfo/pay", this::pay);
-        r.get("other/wx/unifiedOrder", req -> Envelope.ok(wxPay(unpaid(req.required("orderNo", "缺少订单号"), sessions.require(req)), null)));
+        r.get("other/wx/unifiedOrder", req -> Envelope.ok(wxPay(payable(req.required("orderNo", "缺少订单号"), sessions.require(req)), null)));
         r.get("other/wx/closeOrder", this::close);
         r.get("app/orders/paySuccess", this::paySuccess);
     }
@@ -156,6 +156,21 @@ public final class OrderModule implements Module {
     }
 
     /** The user's order of this main code, still waiting for payment. */
+    /** The unpaid order, or the unpaid event sign-up (MobileModule's registration number), of this number. */
+    private JsonObject payable(String number, JsonObject user) {
+        JsonObject signUp = store.table("mobileSignups").first("registrationNumber", number);
+        if (signUp == null) {
+            return unpaid(number, user);
+        }
+        if (Users.id(user) != signUp.get("userId").getAsInt()) {
+            throw Fail.notFound("订单不存在");
+        }
+        if (!"unpaid".equals(Table.text(signUp, "status"))) {
+            throw Fail.bad("订单已支付");
+        }
+        return signUp;
+    }
+
     private JsonObject unpaid(String mainCode, JsonObject user) {
         JsonObject order = order(mainCode, user);
         if (!"waitPay".equals(Table.text(order, "state"))) {

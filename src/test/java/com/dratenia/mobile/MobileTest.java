@@ -54,6 +54,7 @@ public class MobileTest extends PageTestSupport {
 
         details.findViewById(R.id.tv_go).performClick();
         awaitOrder(details);
+        await(() -> signUp(6001).has("prepayId"));
         assertEquals("unpaid", signUp(6001).get("status").getAsString());
 
         weChatPaySucceeds();

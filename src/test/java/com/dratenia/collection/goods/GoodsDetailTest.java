@@ -87,11 +87,11 @@ public class GoodsDetailTest extends GoodsTestSupport {
             View sheet = chooseSpec(page, R.id.ll_cat);
             sheet.findViewById(R.id.tv_add).performClick();
             sheet.findViewById(R.id.tv_sure).performClick();
-            await(() -> server.store().table("goodsCart").size() == 1);
+            await(() -> server.store().table("cartItems").first("sku", "SKU-7201") != null);
         }
         awaitToast("加入购物车失败~");
-        JsonObject cart = server.store().table("goodsCart").first("userId", "1");
-        assertEquals("SKU-7201", cart.get("sku").getAsString());
+        JsonObject cart = server.store().table("cartItems").first("sku", "SKU-7201");
+        assertEquals("1 藏品商城自营", cart.get("userId") + " " + cart.get("shopName").getAsString());
         assertEquals(2, cart.get("number").getAsInt());
 
         View sheet = chooseSpec(page, R.id.tv_buy_now);
