@@ -22,6 +22,8 @@ import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.rx.BaseSubscriber;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -157,6 +159,18 @@ public class ApplyForIdentificationViewModel extends BaseViewModel {
                 api.putOrder(underlineOrderBean);
             }
         }, getLifecycleProvider());
+    }
+
+    /**
+     * Reports the pay SDK's success for the order. Not bound to the page's lifecycle: the page
+     * closes as it reports.
+     */
+    public void paySuccess(String orderNo) {
+        if (orderNo == null || !NetworkUtil.isNetworkAvailable(getApplication())) {
+            return;
+        }
+        collectionService.paySuccess(orderNo).subscribeOn(Schedulers.io()).subscribe(new BaseSubscriber<BaseResp>(this) {
+        });
     }
 
     /**

@@ -240,7 +240,7 @@ public class AppraisalTest extends AppTestSupport {
         EventBusUtil.sendEvent(new Event(80));
         assertTrue(page.isFinishing());
         assertEquals(2, next(MyIdentificationActivity.class).getBundleExtra("bundle").getInt("type"));
-        assertEquals("waitPay", server.store().table("orderInfo").first("code", order.get("orderMainCode").getAsString()).get("state").getAsString());
+        await(() -> "payed".equals(server.store().table("orderInfo").first("code", order.get("orderMainCode").getAsString()).get("state").getAsString()));
     }
 
     @Test

@@ -72,6 +72,8 @@ import org.json.JSONObject;
 
 @Route(path = RouterActivityPath.Collection.PAGER_APPLY_FOR_IDENTIFICATION_ACTIVITY)
 public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyForIdentificationBinding, ApplyForIdentificationViewModel> implements ApplyForIdentificationViewModel.ApplyForIdentificationApi, AuthenticationAddressAdapter.AuthenticationAddressOnClick {
+    // the main code of the appraisal order being paid
+    private String mainCode;
     /**
      * Shared by the picker callback to normalise the chosen time to seconds. Only touched on the
      * main thread.
@@ -386,6 +388,7 @@ public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyFo
     @Override
     public void putOrder(UnderlineOrderBean baseResp) {
         if (baseResp.getCode().equals("success")) {
+            mainCode = baseResp.getData().getMainCode();
             // Both payment channels go through viewModel.getAliPay. Only the channel name and app
             // id differ, and the order's mainCode is passed in both cases.
             if (map.get("wx")) {
@@ -540,6 +543,8 @@ public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyFo
         } else if (event.getCode() == 80 || event.getCode() == 35) {
             finish();
             if (event.getCode() == 80) {
+                // the pay SDK reported success: the server learns it from the app's report
+                viewModel.paySuccess(mainCode);
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("type", 2);
                 RouterActivityPath.User.getMyIdentificationActivity(bundle1);
