@@ -7,13 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
@@ -49,10 +45,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         if (viewModel == null) {
-            Type type = getClass().getGenericSuperclass();
-            Class<?> modelClass = type instanceof ParameterizedType
-                    ? (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[1] : BaseViewModel.class;
-            viewModel = (VM) new ViewModelProvider(this).get((Class<BaseViewModel>) modelClass);
+            viewModel = (VM) BaseViewModel.of(this, getClass());
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);

@@ -10,13 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
@@ -55,10 +51,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onViewCreated(view, savedInstanceState);
         viewModel = initViewModel();
         if (viewModel == null) {
-            Type type = getClass().getGenericSuperclass();
-            Class<?> modelClass = type instanceof ParameterizedType
-                    ? (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[1] : BaseViewModel.class;
-            viewModel = (VM) new ViewModelProvider(this).get((Class<BaseViewModel>) modelClass);
+            viewModel = (VM) BaseViewModel.of(this, getClass());
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -4,8 +4,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -39,6 +44,18 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
+    }
+
+    /**
+     * The ViewModel of a page (BaseActivity / BaseFragment subclass) whose initViewModel gives none:
+     * the type named by the page's second type argument, kept by the owner.
+     */
+    @SuppressWarnings("unchecked")
+    static BaseViewModel of(ViewModelStoreOwner owner, Class<?> page) {
+        Type type = page.getGenericSuperclass();
+        Class<?> modelClass = type instanceof ParameterizedType
+                ? (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[1] : BaseViewModel.class;
+        return new ViewModelProvider(owner).get((Class<BaseViewModel>) modelClass);
     }
 
     public void injectLifecycleProvider(LifecycleProvider lifecycleProvider) {
