@@ -73,6 +73,16 @@ public class CartTest extends PageTestSupport {
     }
 
     @Test
+    public void anItemOfAnotherShopTakesThePlaceOfATickedShop() {
+        View cart = cartTab(1);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        await(() -> shops.getAdapter().getItemCount() == 2);
+        row(shops, 0).findViewById(R.id.cb_1).performClick();
+        row(goods(shops, 1), 0).findViewById(R.id.view).performClick();
+        assertEquals("1200|共1件", text(cart, R.id.tv_positive1) + "|" + text(cart, R.id.tv_shop_num));
+    }
+
+    @Test
     public void storageQuotesTheSmallestFittingBoxesAndAddsTheFeeToTheOrder() {
         View cart = cartTab(1);
         RecyclerView shops = cart.findViewById(R.id.recycler_view);

@@ -134,6 +134,9 @@ public class DetailsTest extends CommunitySupport {
         a.findViewById(R.id.rb_article).performClick();
         await(() -> count(list) == 1 && list.getAdapter().getItemViewType(0) == 1);
         assertEquals("新中国邮票的版别", text(row(list, 0), R.id.tv_title));
+        type(a, R.id.et_search, "保存");
+        a.findViewById(R.id.tv_search).performClick();
+        await(() -> count(list) == 1 && "纪念币的保存方法".equals(text(row(list, 0), R.id.tv_title)));
 
         type(a, R.id.et_search, " ");
         a.findViewById(R.id.tv_search).performClick();

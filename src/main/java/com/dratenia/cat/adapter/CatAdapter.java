@@ -115,6 +115,7 @@ public class CatAdapter extends BaseAdapter<CartBean.RowsBean> implements CatAda
                     map.put("wide", fromJson.getWide()); //宽
                     map.put("height", fromJson.getHigh()); //高
                     map.put("id", goodsCartVOsBean1.getSkuId());
+                    map.put("shopId", goodsCartVOsBean1.getShopId());
                     mapList.put(j, map);
                 }
             } else {

@@ -216,31 +216,29 @@ public class DialogComboUtils implements SafeSelectAdapter.SafePrice, GoodsPrope
             // check stands for a complete specification; select() rebuilds sb without the marker
             // once all are chosen.
             if (!sb.toString().contains(remind)) {
-                // This runs only once a full specification is chosen, and the requested quantity
-                // must not exceed the chosen SKU's stock.
-                if (Integer.parseInt(etSum.getText().toString()) > skuVOSBean.getStock()) {
+                // This runs only once a full specification is chosen. The chosen values must
+                // match a SKU, and the requested quantity must not exceed that SKU's stock.
+                if (skuVOSBean == null) {
+                    ToastUtils.showShort("暂无该规格商品！");
+                } else if (Integer.parseInt(etSum.getText().toString()) > skuVOSBean.getStock()) {
                     ToastUtils.showShort("库存不足！");
                     return;
                 } else if (!isCart) {
                     placeOrder(collection);
                 } else {
-                    if (skuVOSBean != null) {
-                        JoinRequestParameterBean bean =new JoinRequestParameterBean();
-                        bean.setGoodsId(collection.getId());
-                        bean.setGoodsBasicPrice(collection.getBasicPrice());
-                        bean.setGoodsCoverImage(collection.getCompleteCoverImage());
-                        bean.setGoodsName(collection.getName());
-                        bean.setNumber(Integer.valueOf(etSum.getText().toString()));
-                        bean.setSku(skuVOSBean.getSku());
-                        bean.setSkuCreatePrice(skuVOSBean.getPrice());
-                        bean.setSkuPrice(skuVOSBean.getPrice());
-                        bean.setSkuSpec(skuVOSBean.getSpec());
-                        bean.setShopGoodsId(collection.getShopGoodsId());
-                        bean.setShopId(collection.getShopId());
-                        click.goodsJoinCart(bean);
-                    } else {
-                        ToastUtils.showShort("暂无该规格商品！");
-                    }
+                    JoinRequestParameterBean bean =new JoinRequestParameterBean();
+                    bean.setGoodsId(collection.getId());
+                    bean.setGoodsBasicPrice(collection.getBasicPrice());
+                    bean.setGoodsCoverImage(collection.getCompleteCoverImage());
+                    bean.setGoodsName(collection.getName());
+                    bean.setNumber(Integer.valueOf(etSum.getText().toString()));
+                    bean.setSku(skuVOSBean.getSku());
+                    bean.setSkuCreatePrice(skuVOSBean.getPrice());
+                    bean.setSkuPrice(skuVOSBean.getPrice());
+                    bean.setSkuSpec(skuVOSBean.getSpec());
+                    bean.setShopGoodsId(collection.getShopGoodsId());
+                    bean.setShopId(collection.getShopId());
+                    click.goodsJoinCart(bean);
                 }
             } else {
                 ToastUtils.showShort("参数请选择商品规格");
@@ -654,9 +652,10 @@ public class DialogComboUtils implements SafeSelectAdapter.SafePrice, GoodsPrope
                 }
                 stringBuilder.append(mList.get(i));
             }
-            // Only the first SKU whose indexes match is taken. Each non-matching entry checked
-            // before it sets the stock text to "0", and specification() overwrites that text when
-            // a match is found.
+            // Only the first SKU whose indexes match is taken, and none is kept when no SKU
+            // matches. Each non-matching entry checked before it sets the stock text to "0", and
+            // specification() overwrites that text when a match is found.
+            skuVOSBean = null;
             for (int i = 0; i < skuVOSBeans.size(); i++) {
                 CollectionDetailsBean.SkuVOSBean skuVOSBean1 = skuVOSBeans.get(i);
                 if (skuVOSBean1.getIndexes().equals(stringBuilder.toString())) {

@@ -87,5 +87,7 @@ public class AddressTest extends PageTestSupport {
         await(() -> rows.getChildCount() == 1);
         assertNull(row("userAddress", 8001));
         assertTrue(rows.getChildAt(0).findViewById(R.id.tv_is_default).isShown());
+        click(list, R.id.tv_management);
+        assertEquals("管理", text(list, R.id.tv_management));
     }
 }

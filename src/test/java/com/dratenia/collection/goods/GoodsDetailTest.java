@@ -34,6 +34,7 @@ import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Goods detail: what it shows, its video, picking an address, the cart, buying, the share poster, customer service. */
@@ -105,6 +106,25 @@ public class GoodsDetailTest extends GoodsTestSupport {
         assertEquals("express", order.get(0).getTakeGoodsMode());
         assertEquals("SKU-7201", order.get(0).getSku());
         assertEquals(7201, order.get(0).getList().get(0).getSkuId());
+    }
+
+    @Test
+    public void aPairingNoSkuHasIsAnsweredOnBothSheets() {
+        login();
+        server.store().table("goodsInfo").find(7001).getAsJsonArray("skuVOS")
+                .add(new Gson().fromJson("{id:7209,goodsId:7001,sku:'SKU-7209',price:98000,stock:5,indexes:'小号_木盒'}", JsonObject.class));
+        CollectionDetailsActivity page = open(7101);
+        View cart = chooseSpec(page, R.id.ll_cat);
+        tap(cart, "木盒");
+        cart.findViewById(R.id.tv_sure).performClick();
+        assertEquals("暂无该规格商品！", toast());
+
+        page.findViewById(R.id.tv_buy_now).performClick();
+        tap(dialogView(), "大号");
+        tap(dialogView(), "木盒");
+        dialogView().findViewById(R.id.tv_sure).performClick();
+        assertEquals("暂无该规格商品！", toast());
+        assertNull(nextStarted());
     }
 
     /** Opens the spec sheet with the button and picks 大号 and 锦盒. */

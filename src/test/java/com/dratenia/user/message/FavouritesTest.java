@@ -14,7 +14,9 @@ import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -26,7 +28,8 @@ public class FavouritesTest extends SpaceTestSupport {
     public void theTabsCountAndListGoodsAndArticles() {
         login(12001);
         RouterActivityPath.User.getMyUserCollectActivity();
-        MyCollectActivity page = opened(MyCollectActivity.class);
+        ActivityController<MyCollectActivity> shown = Robolectric.buildActivity(MyCollectActivity.class, next(MyCollectActivity.class)).setup();
+        MyCollectActivity page = shown.get();
         await(() -> "文章\t1".equals(text(page, R.id.rb_article)));
         assertEquals("商品\t2", text(page, R.id.rb_goods));
         RecyclerView goods = rows(page.getWindow().getDecorView(), R.id.recycler_view, 2);
@@ -43,6 +46,12 @@ public class FavouritesTest extends SpaceTestSupport {
         Intent article = nextStarted();
         assertEquals(ArticleDetailsActivity.class.getName(), target(article));
         assertEquals("5003", article.getBundleExtra(RouterActivityPath.Main.PAGER_MAIN_INFO).getString("id"));
+        ArticleDetailsActivity read = Robolectric.buildActivity(ArticleDetailsActivity.class, article).setup().get();
+        await(() -> !text(read, R.id.tv_title).isEmpty());
+        read.findViewById(R.id.rl_collect).performClick();
+        await(() -> table("collects", "12001").size() == 2);
+        shown.pause().resume();
+        await(() -> "文章".equals(text(page, R.id.rb_article)));
 
         login(12003);
         RouterActivityPath.User.getMyUserCollectActivity();

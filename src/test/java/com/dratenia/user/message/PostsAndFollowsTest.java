@@ -71,7 +71,7 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
     }
 
     @Test
-    public void anotherUsersPageShowsPassedPostsLikesAndWhetherIFollow() {
+    public void anotherUsersPageShowsPassedPostsLikesAndFollowsAndUnfollows() {
         login(12001);
         MyReleaseActivity page = posts(12002);
         View root = page.getWindow().getDecorView();
@@ -93,6 +93,12 @@ public class PostsAndFollowsTest extends SpaceTestSupport {
         View other = posts(12002).getWindow().getDecorView();
         await(() -> "钱币老周".equals(text(other, R.id.tv_name)));
         assertEquals("关注", text(other, R.id.tv_is_focus));
+        other.findViewById(R.id.ll_focus).performClick();
+        awaitToast("关注成功");
+        other.findViewById(R.id.ll_focus).performClick();
+        awaitToast("已取消");
+        assertEquals("关注", text(other, R.id.tv_is_focus));
+        assertEquals(1, table("follows", "12003").size());
     }
 
     @Test

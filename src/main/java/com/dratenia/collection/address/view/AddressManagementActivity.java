@@ -115,6 +115,7 @@ public class AddressManagementActivity extends BaseActivity<ActivityAddressManag
                 addressBeans.addAll(addressBeanList);
                 // Rebuilds isCheck by position from each item's isDefault flag, where 1 means
                 // checked.
+                isCheck.clear();
                 for (int i = 0; i < addressBeanList.size(); i++) {
                     if (addressBeanList.get(i).getIsDefault() == 1) {
                         isCheck.put(i, true);

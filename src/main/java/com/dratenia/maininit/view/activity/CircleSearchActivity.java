@@ -275,27 +275,24 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
                     ArticleAndDynamicBean articleAndDynamicBean;
                     for (int i=0;i<rowsBeans.size();i++){
                         ArticleBean.RowsBean rowsBean = rowsBeans.get(i);
-                        // only rows flagged as top are listed
-                        if (rowsBean.getIsTop() == 1){
-                            articleAndDynamicBean = new ArticleAndDynamicBean();
-                            articleAndDynamicBean.setId(rowsBean.getId());
-                            articleAndDynamicBean.setUserId(rowsBean.getUserId());
-                            articleAndDynamicBean.setTitle(rowsBean.getTitle());
-                            articleAndDynamicBean.setHead(rowsBean.getHead());
-                            articleAndDynamicBean.setNickName(rowsBean.getNickName());
-                            articleAndDynamicBean.setCoverPicture(rowsBean.getCoverPicture());
-                            // The adapter shows the content field, so articles fill it from their
-                            // reading text.
-                            articleAndDynamicBean.setContent(rowsBean.getReading());
-                            articleAndDynamicBean.setCreateTime(rowsBean.getCreateTime());
-                            articleAndDynamicBean.setPageViews(rowsBean.getPageViews());
-                            articleAndDynamicBean.setFabulousNums(rowsBean.getFabulousNums());
-                            articleAndDynamicBean.setCommentNums(rowsBean.getCommentNums());
-                            // Dynamic rows keep the type from the response, while article rows are
-                            // always tagged "article".
-                            articleAndDynamicBean.setType("article");
-                            articleAndDynamicBeans.add(articleAndDynamicBean);
-                        }
+                        articleAndDynamicBean = new ArticleAndDynamicBean();
+                        articleAndDynamicBean.setId(rowsBean.getId());
+                        articleAndDynamicBean.setUserId(rowsBean.getUserId());
+                        articleAndDynamicBean.setTitle(rowsBean.getTitle());
+                        articleAndDynamicBean.setHead(rowsBean.getHead());
+                        articleAndDynamicBean.setNickName(rowsBean.getNickName());
+                        articleAndDynamicBean.setCoverPicture(rowsBean.getCoverPicture());
+                        // The adapter shows the content field, so articles fill it from their
+                        // reading text.
+                        articleAndDynamicBean.setContent(rowsBean.getReading());
+                        articleAndDynamicBean.setCreateTime(rowsBean.getCreateTime());
+                        articleAndDynamicBean.setPageViews(rowsBean.getPageViews());
+                        articleAndDynamicBean.setFabulousNums(rowsBean.getFabulousNums());
+                        articleAndDynamicBean.setCommentNums(rowsBean.getCommentNums());
+                        // Dynamic rows keep the type from the response, while article rows are
+                        // always tagged "article".
+                        articleAndDynamicBean.setType("article");
+                        articleAndDynamicBeans.add(articleAndDynamicBean);
                     }
                     findAdapter.notifyDataSetChanged();
                 }else {

@@ -106,9 +106,13 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
             CollectNumBean bean = numBean.getData();
             if ( bean.getGoods() != 0 ){
                 binding.rbGoods.setText("商品"+"\t"+bean.getGoods());
+            } else {
+                binding.rbGoods.setText("商品");
             }
             if ( bean.getArticle() != 0 ){
                 binding.rbArticle.setText("文章"+"\t"+bean.getArticle());
+            } else {
+                binding.rbArticle.setText("文章");
             }
         }
     }

@@ -85,7 +85,7 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
         });
         binding.llFocus.setOnClickListener(v -> {
             // 1 asks to follow and 0 to unfollow, chosen from isFollows as last set by
-            // getIsFollows. The result arrives in getAttention.
+            // getIsFollows or getAttention. The result arrives in getAttention.
             int isActive;
             if (!isFollows) {
                 isActive = 1;
@@ -269,6 +269,7 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
     public void getAttention(BaseResp baseResp) {
         if ("success".equals(baseResp.getCode())) {
             boolean isAttention = (boolean) baseResp.getData();
+            isFollows = isAttention;
 
 
             if (isAttention) {
