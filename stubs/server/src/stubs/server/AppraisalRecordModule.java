@@ -93,9 +93,12 @@ public final class AppraisalRecordModule implements Module {
         return paid(a);
     }
 
-    /** An appraisal waiting for payment is paid once its order is (the app's pay-success call). */
+    /** An appraisal waiting for payment is paid once its order is (the app's pay-success call); it carries its order's pay mode. */
     private JsonObject paid(JsonObject a) {
         JsonObject order = store.table(OrderListModule.ORDERS).first("code", Table.text(a, "orderMainCode"));
+        if (order != null && order.has("payMode")) {
+            a.add("payMode", order.get("payMode"));
+        }
         if ("waitPay".equals(Table.text(a, "state")) && order != null && "payed".equals(Table.text(order, "state"))) {
             a.addProperty("state", "payed");
         }

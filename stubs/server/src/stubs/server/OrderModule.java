@@ -17,7 +17,7 @@ import java.util.Date;
  * (their "code"). Asking to pay (orderInfo/pay, wx/unifiedOrder, which also takes an event
  * sign-up's number) hands out the WeChat or Alipay pay parameters and leaves the order unpaid; only the app's pay-success call (app/orders/paySuccess)
  * after its pay SDK reported success marks it "payed". wx/closeOrder cancels an unpaid order and
- * gives its stock back.
+ * gives its stock back, or closes the pay of an unpaid sign-up.
  */
 public final class OrderModule implements Module {
     /** The shop of goods sold by the mall itself (shopId 1, not a listed shop). */
@@ -128,7 +128,12 @@ public final class OrderModule implements Module {
     }
 
     private JsonElement close(Request r) {
-        JsonObject order = unpaid(r.required("orderNo", "缺少订单号"), sessions.require(r));
+        JsonObject order = payable(r.required("orderNo", "缺少订单号"), sessions.require(r));
+        if (order.has("registrationNumber")) {
+            // an event sign-up's WeChat pay is closed; the sign-up stays unpaid, handed out again at the next sign-up
+            order.remove("prepayId");
+            return Envelope.ok("订单已关闭", null);
+        }
         order.addProperty("state", "canceled");
         // lines of the SKUs sold here (seeded orders and appraisals have none) give their stock back
         for (JsonElement e : order.getAsJsonArray("list")) {

@@ -55,7 +55,13 @@ public class MobileTest extends PageTestSupport {
         details.findViewById(R.id.tv_go).performClick();
         awaitOrder(details);
         await(() -> signUp(6001).has("prepayId"));
+        PayResp cancel = new PayResp();
+        cancel.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(cancel);
+        awaitToast("订单已关闭");
         assertEquals("unpaid", signUp(6001).get("status").getAsString());
+        details.findViewById(R.id.tv_go).performClick();
+        await(() -> signUp(6001).has("prepayId"));
 
         weChatPaySucceeds();
         await(() -> text(details, R.id.tv_go).equals("已参加"));

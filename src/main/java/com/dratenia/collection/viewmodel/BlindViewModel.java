@@ -109,6 +109,16 @@ public class BlindViewModel extends BaseViewModel {
         }, getLifecycleProvider());
     }
 
+    /**
+     * 支付成功: reports the pay SDK's success for the order the page sent to pay
+     */
+    public void paySuccess(String orderNo) {
+        if (orderNo == null || !NetworkUtil.isNetworkAvailable(getApplication())) {
+            return;
+        }
+        CommonExt.execute(collectionService.paySuccess(orderNo), new BaseSubscriber<BaseResp>(this) {
+        }, getLifecycleProvider());
+    }
 
     /**
      * Must be set before any request is started, because both onNext handlers call the listener

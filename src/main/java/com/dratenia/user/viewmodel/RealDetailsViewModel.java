@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.dratenia.collection.service.CollectionServiceImpl;
 import com.dratenia.user.model.UnderLineDetailsBean;
 import com.dratenia.user.service.UserServiceImpl;
 
@@ -255,6 +256,22 @@ public class RealDetailsViewModel extends BaseViewModel {
 
     }
 
+    /**
+     * Reports the pay SDK's success for the order (app/orders/paySuccess), then loads the details
+     * of id again. Without an order nothing is sent.
+     */
+    public void paySuccess(String orderNo, int id) {
+        if (orderNo == null || !NetworkUtil.isNetworkAvailable(getApplication())) {
+            return;
+        }
+        CommonExt.execute(new CollectionServiceImpl().paySuccess(orderNo), new BaseSubscriber<BaseResp>(this) {
+            @Override
+            public void onNext(BaseResp baseResp) {
+                super.onNext(baseResp);
+                getUnderLineDetails(id);
+            }
+        }, getLifecycleProvider());
+    }
 
     @Override
     public void onError(String massage) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.dratenia.collection.service.CollectionServiceImpl;
 import com.dratenia.user.model.UnderLineBean;
 import com.dratenia.user.service.UserServiceImpl;
 
@@ -213,6 +214,23 @@ public class RealViewModel extends BaseViewModel {
             }
         }, getLifecycleProvider());
 
+    }
+
+    /**
+     * Reports the pay SDK's success for the order (app/orders/paySuccess), then loads page 1 again.
+     * Without an order nothing is sent.
+     */
+    public void paySuccess(String orderNo) {
+        if (orderNo == null || !NetworkUtil.isNetworkAvailable(getApplication())) {
+            return;
+        }
+        CommonExt.execute(new CollectionServiceImpl().paySuccess(orderNo), new BaseSubscriber<BaseResp>(this) {
+            @Override
+            public void onNext(BaseResp baseResp) {
+                super.onNext(baseResp);
+                getUnderLineList(1, 10);
+            }
+        }, getLifecycleProvider());
     }
 
     public void setRealApi(RealApi realApi){

@@ -3,6 +3,7 @@ package com.dratenia.user.viewmodel;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.dratenia.collection.service.CollectionServiceImpl;
 import com.dratenia.user.model.OrderBean;
 import com.dratenia.user.model.OrdersInfoBean;
 import com.dratenia.user.service.UserServiceImpl;
@@ -116,6 +117,22 @@ public class UserOrderViewModel extends BaseViewModel {
         }, getLifecycleProvider());
     }
 
+    /**
+     * Reports the pay SDK's success for the order (app/orders/paySuccess), then loads page 1 of the
+     * list again. Without an order nothing is sent.
+     */
+    public void paySuccess(String orderNo, String state, int isRefund) {
+        if (orderNo == null || !NetworkUtil.isNetworkAvailable(getApplication())) {
+            return;
+        }
+        CommonExt.execute(new CollectionServiceImpl().paySuccess(orderNo), new BaseSubscriber<BaseResp>(UserOrderViewModel.this) {
+            @Override
+            public void onNext(BaseResp obj) {
+                super.onNext(obj);
+                queryOrdersPage(1, 10, state, isRefund);
+            }
+        }, getLifecycleProvider());
+    }
 
     /**
      * page is a boxed Integer and is forwarded as is, so a null page reaches appQueryOrdersInfo

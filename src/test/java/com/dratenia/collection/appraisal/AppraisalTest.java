@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ListView;
@@ -35,9 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -241,6 +245,27 @@ public class AppraisalTest extends AppTestSupport {
         assertTrue(page.isFinishing());
         assertEquals(2, next(MyIdentificationActivity.class).getBundleExtra("bundle").getInt("type"));
         await(() -> "payed".equals(server.store().table("orderInfo").first("code", order.get("orderMainCode").getAsString()).get("state").getAsString()));
+    }
+
+    @Test
+    public void aPostedAppraisalPaidWithAlipayIsPaidOnTheServer() throws Exception {
+        login(9001);
+        ApplyForIdentificationActivity page = apply(9001);
+        EventBusUtil.sendEvent(new Event<>(64, new Gson().fromJson("{id:3,province:'浙江省',city:'杭州市',area:'西湖区',detailedAddress:'文三路90号',name:'李明',phone:'13900009001'}", AddressBean.class)));
+        pickCentre(page);
+        page.findViewById(R.id.rl_ali_pay).performClick();
+        page.findViewById(R.id.cb_1).performClick();
+        page.findViewById(R.id.tv_submit).performClick();
+        await(() -> server.store().table("myOfflineAppraisals").first("infoId", "9001") != null);
+        JsonObject order = server.store().table("orderInfo").first("code", server.store().table("myOfflineAppraisals").first("infoId", "9001").get("orderMainCode").getAsString());
+        await(() -> order.has("payMode"));
+
+        Field f = ApplyForIdentificationActivity.class.getDeclaredField("mHandler");
+        f.setAccessible(true);
+        Handler handler = (Handler) f.get(page);
+        handler.sendMessage(Message.obtain(handler, 1, Collections.singletonMap("resultStatus", "9000"))); // what the Alipay SDK's pay thread hands the page
+        await(() -> "payed".equals(order.get("state").getAsString()));
+        assertEquals(2, next(MyIdentificationActivity.class).getBundleExtra("bundle").getInt("type"));
     }
 
     @Test

@@ -52,11 +52,14 @@ public class BlindTest extends GoodsTestSupport {
 
     @Test
     public void bridgeHearsThePaymentResultSharesAndGoesBack() throws Exception {
+        login();
         WebView web = open(7001);
         await(() -> shadowOf(web).getLastLoadedUrl() != null);
-        js(web, "sendData", "{\"type\":\"pay\",\"data\":{\"payMode\":\"weixin\",\"mainCode\":\"M7001\",\"orderCode\":\"O7001\"}}");
+        js(web, "sendData", "{\"type\":\"pay\",\"data\":{\"payMode\":\"weixin\",\"mainCode\":\"DD20230608120007\",\"orderCode\":\"O7001\"}}");
+        await(() -> row("orderInfo", 11007).has("prepayId"));
         EventBusUtil.sendEvent(new Event<>(80));
         assertEquals("javascript:window.$receive('{\"type\":\"pay\",\"data\":{\"code\":\"Y\",\"msg\":\"支付成功\"}}')", shadowOf(web).getLastLoadedUrl());
+        await(() -> "payed".equals(row("orderInfo", 11007).get("state").getAsString()));
         EventBusUtil.sendEvent(new Event<>(35));
         assertEquals("javascript:window.$receive('{\"type\":\"pay\",\"data\":{\"code\":\"N\",\"msg\":\"支付失败\"}}')", shadowOf(web).getLastLoadedUrl());
 

@@ -3,6 +3,7 @@ package com.dratenia.user.order;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dratenia.collection.service.CollectionServiceImpl;
 import com.dratenia.user.R;
 import com.dratenia.user.view.activity.MyIdentificationActivity;
 import com.dratenia.user.view.activity.OnlineDetailsActivity;
@@ -10,6 +11,7 @@ import com.dratenia.user.view.activity.RealDetailsActivity;
 import com.dratenia.user.view.activity.RealOrderPayActivity;
 import com.dratenia.user.view.activity.ShipActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -100,5 +104,45 @@ public class AppraisalTest extends UserPages {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_number));
         EventBusUtil.sendEvent(new Event<>(80));
         assertTrue(page.isFinishing());
+    }
+
+    /** User 9001's store appointment as its page leaves it when the WeChat pay is not completed: ordered, sent to pay; its order. */
+    private static JsonObject unpaidAppointment() {
+        login(9001);
+        CollectionServiceImpl appointment = new CollectionServiceImpl();
+        String code = appointment.putOrder(json("{onlineAppraisalId:9001,appraisalContentId:9001,appraisalNum:1,appraisalModel:'appoint',appointTime:'2099-01-01 10:00',totalAmount:1999}")).blockingFirst().getData().getMainCode();
+        appointment.getAliPay(json("{mainCode:'" + code + "',payMode:'weixin',orderSource:1}")).blockingFirst();
+        return server.store().table("orderInfo").first("code", code);
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(MediaType.parse("application/json"), new Gson().fromJson(body, JsonObject.class).toString());
+    }
+
+    @Test
+    public void anUnpaidAppointmentIsPaidFromTheListWithWeChat() {
+        JsonObject order = unpaidAppointment();
+        String asked = order.get("prepayId").getAsString();
+        MyIdentificationActivity page = appraisals(2, "立即支付");
+        tap(page.getWindow().getDecorView(), "立即支付");
+        await(() -> !asked.equals(order.get("prepayId").getAsString()));
+        weChatPaySucceeds();
+        await(() -> !shown(page.getWindow().getDecorView(), "等待上门").isEmpty());
+        assertEquals("payed", order.get("state").getAsString());
+    }
+
+    @Test
+    public void anUnpaidAppointmentIsPaidFromItsDetailsWithWeChat() {
+        JsonObject order = unpaidAppointment();
+        String asked = order.get("prepayId").getAsString();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", server.store().table("myOfflineAppraisals").first("orderMainCode", order.get("code").getAsString()).get("id").getAsInt());
+        RealDetailsActivity page = open(RealDetailsActivity.class, () -> RouterActivityPath.User.getRealDetailsActivity(bundle));
+        await(() -> text(page, R.id.tv_type).equals("待支付"));
+        page.findViewById(R.id.tv_pay).performClick();
+        await(() -> !asked.equals(order.get("prepayId").getAsString()));
+        weChatPaySucceeds();
+        await(() -> text(page, R.id.tv_type).equals("等待上门"));
+        assertEquals("payed", order.get("state").getAsString());
     }
 }

@@ -76,4 +76,16 @@ public class UserOrderTest extends UserPages {
         assertEquals(1, ((List<?>) pay.getSerializable("info")).size());
         assertNull(nextStarted());
     }
+
+    @Test
+    public void anOrderPaidFromItsRowWithWeChatIsReportedAndShowsPaid() {
+        UserOrderActivity page = openOrders(null);
+        View root = page.getWindow().getDecorView();
+        await(() -> !shown(root, "立即支付").isEmpty());
+        tap(root, "立即支付");
+        await(() -> row("orderInfo", 11007).has("prepayId"));
+        weChatPaySucceeds();
+        await(() -> shown(root, "立即支付").isEmpty());
+        assertEquals("payed", row("orderInfo", 11007).get("state").getAsString());
+    }
 }

@@ -484,6 +484,7 @@ public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyFo
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
+                        viewModel.paySuccess(mainCode);
                         finish();
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("type", 2);

@@ -58,6 +58,8 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
     private final int SDK_PAY_FLAG = 1;
     private String payMode;
     private String h5Type;
+    // the main code of the order the page's JavaScript sent to pay
+    private String mainCode;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -119,6 +121,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
                 h5Type = "pay";
                 BlindPayBean.DataBean dataBean = bean.getData();
                 payMode = dataBean.getPayMode();
+                mainCode = dataBean.getMainCode();
                 if (payMode.equals("weixin")) {
                     viewModel.getAliPay(dataBean.getMainCode(), payMode, BaseConstant.WX_APP_ID, dataBean.getOrderCode(), h5Type);
                 } else {
@@ -128,6 +131,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
                 h5Type = "signPay";
                 BlindPayBean.DataBean dataBean = bean.getData();
                 payMode = dataBean.getPayMode();
+                mainCode = dataBean.getMainCode();
                 if (payMode.equals("weixin")) {
                     viewModel.getAliPay(dataBean.getMainCode(), payMode, BaseConstant.WX_APP_ID, dataBean.getOrderCode(), h5Type);
                 } else {
@@ -249,6 +253,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
                 binding.webView.loadUrl("javascript:window.$receive('" +json + "')");
                 break;
             case 80:
+                viewModel.paySuccess(mainCode);
                 WebReturn.DataBean dataBean1 = new WebReturn.DataBean();
                 dataBean1.setCode("Y");
                 dataBean1.setMsg("支付成功");
@@ -322,6 +327,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为“9000”则代表支付成功，具体状态码代表含义可参考接口文档
                     if (TextUtils.equals(resultStatus, "9000")) {
+                        viewModel.paySuccess(mainCode);
                         WebReturn.DataBean dataBean = new WebReturn.DataBean();
                         dataBean.setCode("Y");
                         dataBean.setMsg("支付成功");

@@ -71,6 +71,8 @@ public class RealDetailsActivity  extends BaseActivity<ActivityRealDetailsBindin
     private UnderLineDetailsBean.DataBean dataBean;
     private List<PosterBean.DataBean> dataBeans;
     private CountDownUtil util;
+    // the main code of the order sent to pay from this page
+    private String payCode;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -109,6 +111,7 @@ public class RealDetailsActivity  extends BaseActivity<ActivityRealDetailsBindin
 
         binding.tvPay.setOnClickListener(v -> {//微信支付
             if (dataBean != null) {
+                payCode = dataBean.getOrderMainCode();
                 // The payment request passes the order main code with the "weixin" channel and the
                 // WeChat app id.
                 viewModel.getAliPay(dataBean.getOrderMainCode(),"weixin", BaseConstant.WX_APP_ID);
@@ -877,9 +880,9 @@ public class RealDetailsActivity  extends BaseActivity<ActivityRealDetailsBindin
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 80 triggers a reload of this order.
+        // Event code 80 (WeChat paid) reports the payment, then reloads this order.
         if (event.getCode() == 80) {
-            viewModel.getUnderLineDetails(id_2);
+            viewModel.paySuccess(payCode, id_2);
         }
     }
 

@@ -87,6 +87,8 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
      */
     private boolean isFront = false; //判断页面是否最上层
     private List<PayOrderBean> orderBeans;
+    // the code of the order paid from its row's 立即支付, until the pay SDK answers
+    private String payCode;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -418,12 +420,10 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         isFirst = true;
-                        // On status 9000 page 1 is reloaded, but only when no typeTab was given.
+                        // On status 9000 the payment is reported and page 1 reloaded after it.
                         // Any other status posts event 35 instead.
                         isFront = true;
-                        if (StringUtils.isEmpty(typeTab)) {
-                            viewModel.queryOrdersPage(1, 10, ordersState, isRefund);
-                        }
+                        viewModel.paySuccess(payCode, ordersState, isRefund);
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         EventBusUtil.sendEvent(new Event<>(35));
@@ -524,12 +524,32 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
     @Override
     public void pay(String orderCode, String payType) {
         MobclickAgent.onEvent(this, "order_pay");
+        payCode = orderCode;
         // payType only chooses which app id goes with the request; both cases go through
         // getAliPay.
         if (payType.equals("weixin")) {
             viewModel.getAliPay(orderCode, payType, BaseConstant.WX_APP_ID);
         } else {
             viewModel.getAliPay(orderCode, payType, BaseConstant.ZFB_APP_ID);
+        }
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void receiveEvent(Event event) {
+        super.receiveEvent(event);
+        // WeChat's answer (80 paid, 35 not) to a pay started from a row; one started on the pay
+        // page leaves payCode null, and that page reports it.
+        if (event.getCode() == 80) {
+            isFirst = true;
+            viewModel.paySuccess(payCode, ordersState, isRefund);
+        }
+        if (event.getCode() == 80 || event.getCode() == 35) {
+            payCode = null;
         }
     }
 

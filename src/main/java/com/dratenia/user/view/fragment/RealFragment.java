@@ -65,6 +65,8 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
     private RealAdapter adapter;
     private Dialog dialog;
     private List<PosterBean.DataBean> dataBeans;
+    // the main code of the order paid from its row, until the pay SDK answers
+    private String payCode;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -148,6 +150,7 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
      */
     @Override
     public void onPay(String type, String id) {
+        payCode = type;
         if (id.equals("weixin")){
             viewModel.getAliPay(type, "weixin", BaseConstant.WX_APP_ID);
         }else{
@@ -318,7 +321,7 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
                     if (TextUtils.equals(resultInfo, "9000")) {
                         // Any status other than "9000" is treated as not paid and announced with
                         // event 35.
-                        viewModel.getUnderLineList(1, 10);
+                        viewModel.paySuccess(payCode);
                     } else {
                         EventBusUtil.sendEvent(new Event(35));
                     }
@@ -342,8 +345,13 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
+        // WeChat's answer (80 paid, 35 not) to a pay started from a row: the payment is reported,
+        // then the list reloaded. One started on the details page leaves payCode null.
         if (event.getCode() == 80) {
-            viewModel.getUnderLineList(1, 10);
+            viewModel.paySuccess(payCode);
+        }
+        if (event.getCode() == 80 || event.getCode() == 35) {
+            payCode = null;
         }
     }
 
