@@ -4,8 +4,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The logged-in user's delivery addresses ("userAddress", AddressBean records): list, add, revise,
- * delete. At most one address of a user is the default (isDefault 1).
+ * The logged-in user's delivery addresses ("userAddress", AddressBean records): list (also at the
+ * cart's app/userAddress/list), add, revise, delete. At most one address of a user is the default
+ * (isDefault 1).
  */
 public final class AddressModule implements Module {
     private static final String[] FIELDS = {"name", "phone", "province", "city", "area", "detailedAddress"};
@@ -20,11 +21,15 @@ public final class AddressModule implements Module {
 
     @Override
     public void register(Router r) {
-        r.get("yqc-user/web/userAddress/list", req -> Envelope.ok("查询成功",
-                store.table("userAddress").where("userId", String.valueOf(Users.id(sessions.require(req))))));
+        r.get("yqc-user/web/userAddress/list", this::list);
+        r.get("app/userAddress/list", this::list);
         r.post("yqc-user/web/userAddress", req -> save(req, new JsonObject()));
         r.put("yqc-user/web/userAddress", req -> save(req, mine(req, req.param("id"))));
         r.delete("yqc-user/web/userAddress/{ids}", this::delete);
+    }
+
+    private JsonElement list(Request r) {
+        return Envelope.ok("查询成功", store.table("userAddress").where("userId", String.valueOf(Users.id(sessions.require(r)))));
     }
 
     private JsonElement save(Request r, JsonObject address) {

@@ -4,6 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -15,8 +21,9 @@ import java.util.stream.Collectors;
 /**
  * The community (the app's HomeApi and IssueApi): articles, posts ("dynamics"), categories,
  * topics, comments and replies, likes, favourites, follows, publishing, the unread-message count
+ * (a like, comment or favourite of another's post or article leaves its author an unread message)
  * and file upload (served back at the address the upload answered, stored with the token
- * "${baseUrl}" that the app puts before it).
+ * "${baseUrl}" that the app puts before it), and the files that the seeds name.
  */
 public final class CommunityModule implements Module {
     private static final int NEAR_KM = 50;
@@ -57,6 +64,9 @@ public final class CommunityModule implements Module {
         r.put("yqc-user/web/user_dynamic", req -> publish(req, req.required("id", "缺少动态id")));
         r.post("dfs/upload/file", this::upload);
         r.get("dfs/files/{name}", this::file);
+        r.get("images/{name}", this::file);
+        r.get("videos/{name}", this::file);
+        r.get("files/{dir}/{name}", this::file);
     }
 
     /** Posts, newest first; with latitudeAndLongitude "lon,lat" only those within NEAR_KM, nearest first. */
@@ -166,8 +176,20 @@ public final class CommunityModule implements Module {
         c.addProperty("userId", Users.id(user));
         c.addProperty("commentContent", content);
         c.addProperty("dateString", Store.now());
-        store.table("comments").insert(c);
+        c = store.table("comments").insert(c);
         target.addProperty("commentNums", target.get("commentNums").getAsInt() + 1);
+        JsonObject body = new JsonObject();
+        body.addProperty("fromCommentId", Table.text(c, "id"));
+        body.addProperty("fromComment", content);
+        body.addProperty("refType", refType);
+        body.addProperty("refId", refId);
+        JsonObject parent = parentId == null ? null : store.table("comments").find(parentId);
+        JsonObject parentAuthor = parent == null ? null : store.table("users").find(Table.text(parent, "userId"));
+        body.addProperty("toNickName", parentAuthor == null ? "" : Table.text(parentAuthor, "nickName"));
+        body.addProperty("toComment", parent == null ? "" : Table.text(parent, "commentContent"));
+        body.addProperty("cover", thumbnail(target));
+        body.addProperty("dynamicContent", summary(target));
+        message(user, target, "comment", refType, body);
         return Envelope.ok("评论成功", null);
     }
 
@@ -187,6 +209,7 @@ public final class CommunityModule implements Module {
             p.addProperty("refType", type);
             p.addProperty("refId", id);
             praises.insert(p);
+            message(store.table("users").find(user), target, "praise", type, about(target, id));
         }
         target.addProperty("fabulousNums", target.get("fabulousNums").getAsInt() + (mine == null ? 1 : -1));
         JsonObject data = new JsonObject();
@@ -211,6 +234,7 @@ public final class CommunityModule implements Module {
             c.addProperty("refId", id);
             c.addProperty("createTime", Store.now());
             collects.insert(c);
+            message(store.table("users").find(user), target, "collect", type, about(target, id));
         }
         if (target.has("collectNum")) {
             target.addProperty("collectNum", target.get("collectNum").getAsInt() + (mine == null ? 1 : -1));
@@ -307,14 +331,7 @@ public final class CommunityModule implements Module {
             if (fileName == null || !("file".equals(name) || "files".equals(name))) {
                 continue;
             }
-            byte[] bytes = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-            JsonObject f = new JsonObject();
-            f.addProperty("name", fileName);
-            f.addProperty("size", bytes.length);
-            f.addProperty("data", Base64.getEncoder().encodeToString(bytes));
-            f = store.table("files").insert(f);
-            String address = "dfs/files/" + f.get("id").getAsInt() + "-" + fileName.replaceAll("[^\\w.-]", "_");
-            f.addProperty("storageAddress", address);
+            String address = save(store, fileName, part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
             if ("file".equals(name)) {
                 single = new JsonObject();
                 single.addProperty("storageAddress", address);
@@ -331,9 +348,41 @@ public final class CommunityModule implements Module {
         return Envelope.ok("上传成功", single != null ? single : many);
     }
 
-    /** An uploaded file, served at the address its upload answered. */
+    /** Stores a file in "files"; returns the address it is served at. */
+    static String save(Store store, String fileName, byte[] bytes) {
+        JsonObject f = new JsonObject();
+        f.addProperty("name", fileName);
+        f.addProperty("size", bytes.length);
+        f.addProperty("data", Base64.getEncoder().encodeToString(bytes));
+        f = store.table("files").insert(f);
+        String address = "dfs/files/" + f.get("id").getAsInt() + "-" + fileName.replaceAll("[^\\w.-]", "_");
+        f.addProperty("storageAddress", address);
+        return address;
+    }
+
+    /**
+     * A stored file, served at the address its upload answered; a file address a seed names, as the
+     * file of that path under stubs/server/data if there is one, else as a small solid-colour picture.
+     */
     private JsonElement file(Request r) {
-        JsonObject f = store.table("files").first("storageAddress", "dfs/files/" + r.var("name"));
+        String address = r.path.substring(1);
+        JsonObject f = store.table("files").first("storageAddress", address);
+        if (f == null && store.seeded(address)) {
+            String type = java.net.URLConnection.guessContentTypeFromName(address);
+            try (InputStream in = Store.class.getResourceAsStream("/" + address)) {
+                if (in != null) {
+                    return Envelope.file(type == null ? "application/octet-stream" : type, in.readAllBytes());
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(new Color(address.hashCode() & 0xFFFFFF));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
+            return Envelope.file("image/png", Codes.png(img));
+        }
         if (f == null) {
             throw Fail.notFound("文件不存在");
         }
@@ -344,6 +393,49 @@ public final class CommunityModule implements Module {
     private static String attribute(String head, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
+    }
+
+    /** An unread message (type praise, comment or collect) to the author of target from another user. */
+    private void message(JsonObject from, JsonObject target, String type, String subType, JsonObject body) {
+        String author = Table.text(target, "userId");
+        if (author == null || author.equals(Table.text(from, "id"))) {
+            return;
+        }
+        body.addProperty("fromNickName", Table.text(from, "nickName"));
+        body.addProperty("fromHeadUrl", Table.text(from, "head"));
+        body.addProperty("createTime", System.currentTimeMillis());
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", Integer.parseInt(author));
+        m.addProperty("type", type);
+        m.addProperty("subType", subType);
+        m.add("content", body);
+        m.addProperty("sendByName", Table.text(from, "nickName"));
+        m.addProperty("sendTime", Store.now());
+        m.addProperty("isRead", 0);
+        store.table("messages").insert(m);
+    }
+
+    /** The body of a like or favourite message: the post or article it is about. */
+    private static JsonObject about(JsonObject target, String id) {
+        JsonObject body = new JsonObject();
+        body.addProperty("toDynamicId", id);
+        body.addProperty("toDynamicThumbnail", thumbnail(target));
+        body.addProperty("toDynamicContent", summary(target));
+        return body;
+    }
+
+    /** An article's cover, or a post's first picture. */
+    private static String thumbnail(JsonObject target) {
+        if (target.has("coverPicture")) {
+            return Table.text(target, "coverPicture");
+        }
+        JsonArray files = target.getAsJsonArray("file");
+        return files == null || files.size() == 0 ? "" : files.get(0).getAsString();
+    }
+
+    /** An article's title, or a post's text. */
+    private static String summary(JsonObject target) {
+        return Table.text(target, target.has("title") ? "title" : "content");
     }
 
     /** A post as the list and detail beans read it: author, follow state, type. */

@@ -6,14 +6,8 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.Base64;
 import java.util.List;
 import java.util.function.Predicate;
-
-import javax.imageio.ImageIO;
 
 /**
  * Membership: the referrer and the team (users' parentId), the brokerage of team orders
@@ -174,7 +168,7 @@ public final class MemberModule implements Module {
         return Envelope.ok(data);
     }
 
-    /** Draws the user's poster (an image data URL), keeps it as the user's userPoster and answers it. */
+    /** Draws the user's poster, stores it as a served file, keeps its address as the user's userPoster and answers it. */
     private JsonElement generatePoster(Request r) {
         JsonObject user = self(r);
         BufferedImage img = new BufferedImage(270, 480, BufferedImage.TYPE_INT_RGB);
@@ -184,13 +178,7 @@ public final class MemberModule implements Module {
         g.setColor(Color.WHITE);
         g.fillRect(75, 300, 120, 120);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        user.addProperty("userPoster", "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray()));
+        user.addProperty("userPoster", "${baseUrl}" + CommunityModule.save(store, "poster-" + Users.id(user) + ".png", Codes.png(img)));
         return Envelope.ok(Table.text(user, "userPoster"));
     }
 

@@ -2,7 +2,7 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 /** One page of records, cut by the pageNum (from 1) and pageSize (default 10) the app sends. */
@@ -23,7 +23,7 @@ public final class Page {
         int num = Math.max(1, r.intParam("pageNum", 1));
         int size = Math.max(1, r.intParam("pageSize", 10));
         long from = (long) (num - 1) * size;
-        List<JsonObject> rows = from >= all.size() ? Collections.<JsonObject>emptyList()
+        List<JsonObject> rows = from >= all.size() ? new ArrayList<JsonObject>()
                 : all.subList((int) from, (int) Math.min(all.size(), from + size));
         return new Page(num, size, all.size(), rows);
     }

@@ -4,20 +4,28 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /**
  * The server's whole state: named tables, seeded from a JSON file whose top-level keys are table
  * names and whose values are arrays of records.
  */
 public final class Store {
+    private static final Pattern FILE = Pattern.compile("\\$\\{baseUrl}([^\",\\s]+)");
     private final Map<String, Table> tables = new LinkedHashMap<>();
+    private final Set<String> files = new HashSet<>();
 
     static Store load(InputStream seed) {
         Store store = new Store();
@@ -38,7 +46,11 @@ public final class Store {
     }
 
     private void seed(InputStream seed) {
-        JsonObject root = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        String text = new BufferedReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n"));
+        for (Matcher m = FILE.matcher(text); m.find(); ) {
+            files.add(m.group(1));
+        }
+        JsonObject root = JsonParser.parseString(text).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getValue().isJsonArray()) {
                 Table t = table(e.getKey());
@@ -52,6 +64,11 @@ public final class Store {
     /** The table of this name, created empty on first use. */
     public Table table(String name) {
         return tables.computeIfAbsent(name, Table::new);
+    }
+
+    /** Whether a seed names this file address (the path after the "${baseUrl}" token). */
+    public boolean seeded(String address) {
+        return files.contains(address);
     }
 
     /** The current time in the format the app shows, "yyyy-MM-dd HH:mm:ss". */

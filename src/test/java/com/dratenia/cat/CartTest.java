@@ -121,10 +121,12 @@ public class CartTest extends PageTestSupport {
     }
 
     @Test
-    public void cartOrderPageTakesTheChosenAddressAndOpensTheDeliveryChoice() {
+    public void cartOrderPageShowsTheDefaultAddressTakesTheChosenOneAndOpensTheDeliveryChoice() {
+        login(8001);
         RouterActivityPath.Cat.getCatOrderActivity();
         CatOrderActivity order = open(CatOrderActivity.class, nextStarted());
-        order.findViewById(R.id.rl_go_address).performClick();
+        await(() -> "浙江省杭州西湖".equals(text(order, R.id.tv_address_name)));
+        order.findViewById(R.id.rl1).performClick();
         assertEquals(0, next(AddressManagementActivity.class).getIntExtra("type", -1));
 
         AddressBean picked = new Gson().fromJson("{\"isDefault\":1,\"province\":\"浙江省\",\"city\":\"杭州市\","

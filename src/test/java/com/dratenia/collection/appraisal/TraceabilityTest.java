@@ -3,7 +3,9 @@ package com.dratenia.collection.appraisal;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -125,11 +127,15 @@ public class TraceabilityTest extends AppTestSupport {
     @Test
     public void certificateOfACodeIsLoadedAndSaved() {
         CertificateActivity page = Robolectric.buildActivity(CertificateActivity.class,
-                new Intent().putExtra("code", "TR2023060101")).setup().get();
+                new Intent().putExtra("code", "TR20230605000118")).setup().get();
         androidx.lifecycle.LiveData<TraceabilityResultBean> result =
                 new ViewModelProvider(page).get(CertificateViewModel.class).getResultBeanMutableLiveData();
         await(() -> result.getValue() != null);
-        assertEquals(server.baseUrl() + "files/trace/cert-9001.png", result.getValue().getData().getAppraisalCertificate());
+        assertEquals(server.baseUrl() + "files/trace/cert-9004.png", result.getValue().getData().getAppraisalCertificate());
+        ImageView certificate = page.findViewById(R.id.iv_icon);
+        // the served picture, fitted to the view (the placeholder keeps its own size)
+        await(() -> certificate.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) certificate.getDrawable()).getBitmap().getWidth() == certificate.getWidth());
         page.findViewById(R.id.rl_down).performClick();
         awaitToast("已保存到相册");
         page.findViewById(R.id.rl_share_wx).performClick();

@@ -1,5 +1,8 @@
 package com.dratenia.collection.checkout;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratenia.collection.R;
@@ -88,7 +91,10 @@ public class MemberTest extends PageTestSupport {
         login(8001);
         RouterActivityPath.Collection.getInviteActivity();
         InviteActivity page = opened(InviteActivity.class);
-        await(() -> field("users", 8001, "userPoster").startsWith("data:image/png;base64,"));
+        ImageView poster = page.findViewById(R.id.iv_icon);
+        // the server's poster (its background 0x906B3E), not the placeholder
+        await(() -> poster.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) poster.getDrawable()).getBitmap().getPixel(1, 1) == 0xFF906B3E);
+        assertTrue(field("users", 8001, "userPoster").startsWith("${baseUrl}dfs/files/"));
         await(() -> {
             click(page, R.id.rl_share_wx);
             return "未检测到微信".equals(toast());

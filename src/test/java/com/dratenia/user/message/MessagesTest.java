@@ -104,6 +104,31 @@ public class MessagesTest extends SpaceTestSupport {
     }
 
     @Test
+    public void anotherUsersLikeCommentAndFavouriteOfAnArticleReachItsAuthorsLists() {
+        login(12004);
+        Bundle info = new Bundle();
+        info.putString("id", "5003");
+        ArticleDetailsActivity article = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                new Intent(app(), ArticleDetailsActivity.class).putExtra("info", info)).setup().get();
+        await(() -> text(article, R.id.tv_title).equals("纪念币的保存方法"));
+        article.findViewById(R.id.rl_like).performClick();
+        article.findViewById(R.id.rl_collect).performClick();
+        type(article, R.id.et_comment, "很实用");
+        article.findViewById(R.id.tv_release).performClick();
+        await(() -> table("messages", "5002").size() == 3);
+        assertTrue(table("messages", "5002").stream().allMatch(m -> m.get("isRead").getAsInt() == 0));
+
+        login(5002);
+        View likes = Robolectric.buildActivity(PraiseMessageActivity.class).setup().get().getWindow().getDecorView();
+        View like = rows(likes, R.id.recycler_view, 1).getChildAt(0);
+        assertEquals("玉石坊|纪念币的保存方法", text(like, R.id.tv_name) + "|" + text(like, R.id.tv_content));
+        View comments = Robolectric.buildActivity(CommentMessageActivity.class).setup().get().getWindow().getDecorView();
+        assertEquals("很实用", text(rows(comments, R.id.recycler_view, 1).getChildAt(0), R.id.tv_release));
+        View collects = Robolectric.buildActivity(CollectMessageActivity.class).setup().get().getWindow().getDecorView();
+        assertEquals("玉石坊", text(rows(collects, R.id.recycler_view, 1).getChildAt(0), R.id.tv_name));
+    }
+
+    @Test
     public void teamAuditAndCollectListsShowTheirBodies() {
         login(12001);
         View team = Robolectric.buildActivity(TeamMessageActivity.class).setup().get().getWindow().getDecorView();

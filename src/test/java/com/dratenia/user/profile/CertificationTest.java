@@ -7,15 +7,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.dratenia.user.R;
-import com.dratenia.user.databinding.ActivityCertificationBinding;
 import com.dratenia.user.view.activity.CertificationActivity;
-import com.dratenia.user.viewmodel.CertificationViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,8 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import stubs.server.Users;
@@ -37,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Real-name certification (CertificationActivity): ID card photos, OCR, dates, submit; the read-only view. */
+/** Real-name certification (CertificationActivity): ID card photos read by OCR, dates, submit; the read-only view. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends AppTestSupport {
 
@@ -46,16 +44,23 @@ public class CertificationTest extends AppTestSupport {
         return Robolectric.buildActivity(CertificationActivity.class, intent).setup().get();
     }
 
-    private static void shoot(CertificationActivity page, int side, String contentType) throws IOException {
+    /** Takes a photo of the card's side whose JPEG carries these words as its comment (keyword=text lines). */
+    private static void shoot(CertificationActivity page, int side, String contentType, String words) throws IOException {
         page.findViewById(side).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), target(camera.intent));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        byte[] photo = jpeg.toByteArray();
+        byte[] comment = words.getBytes(StandardCharsets.UTF_8);
         try (FileOutputStream out = new FileOutputStream(camera.intent.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH))) {
-            Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            out.write(photo, 0, 2);
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xFE, (byte) ((comment.length + 2) >> 8), (byte) (comment.length + 2)});
+            out.write(comment);
+            out.write(photo, 2, photo.length - 2);
         }
         ShadowToast.reset();
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.KEY_CONTENT_TYPE, contentType));
-        await(() -> ShadowToast.showedToast(OCR.UNAVAILABLE));
     }
 
     private static void pickDate(CertificationActivity page, int field) {
@@ -67,18 +72,23 @@ public class CertificationTest extends AppTestSupport {
     }
 
     @Test
-    public void photosGoThroughOcrWhoseErrorLeavesTheFormToBeCompleted() throws IOException {
+    public void photosAreReadByOcrAndTheCertificationIsSubmitted() throws IOException {
         JsonObject me = Users.create(server.store(), "13900000011", "12345678", null);
         login(Users.id(me));
         CertificationActivity page = open("N");
         await(() -> ShadowToast.showedToast(OCR.UNAVAILABLE));
 
-        shoot(page, R.id.ll_face, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
+        page.findViewById(R.id.btn_submit).performClick();
+        assertEquals("未获取到姓名", toast());
+
+        shoot(page, R.id.ll_face, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT, "name=张三\nidNumber=110101199003071234");
+        await(() -> "张三".equals(text(page, R.id.tv_name)));
+        assertEquals("110101199003071234", text(page, R.id.et_id_card));
         assertEquals(View.GONE, page.findViewById(R.id.tv_face).getVisibility());
-        shoot(page, R.id.ll_literal, CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
+        // a picture that carries no words
+        shoot(page, R.id.ll_literal, CameraActivity.CONTENT_TYPE_ID_CARD_BACK, "");
+        await(() -> ShadowToast.showedToast(OCR.UNAVAILABLE));
         await(() -> ReflectionHelpers.getField(page, "frontUrl") != null && ReflectionHelpers.getField(page, "backUrl") != null);
-        String front = ReflectionHelpers.getField(page, "frontUrl");
-        String back = ReflectionHelpers.getField(page, "backUrl");
         pickDate(page, R.id.tv_start_time);
         TextView start = page.findViewById(R.id.tv_start_time);
         assertTrue(start.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
@@ -86,19 +96,12 @@ public class CertificationTest extends AppTestSupport {
         assertEquals("长期", text(page, R.id.tv_end_time));
 
         page.findViewById(R.id.btn_submit).performClick();
-        assertEquals("未获取到姓名", toast());
-
-        // what a successful OCR would have filled in, sent as the page sends it
-        CertificationViewModel vm = DataBindingUtil.<ActivityCertificationBinding>findBinding(page.findViewById(R.id.btn_submit)).getCertificationViewModel();
-        vm.putAuthentication("长期", start.getText().toString(), "11010119900307", back, front, "张三");
-        await(() -> ShadowToast.showedToast("身份证号格式不正确"));
-        vm.putAuthentication("长期", start.getText().toString(), "110101199003071234", back, front, "张三");
         await(page::isFinishing);
         assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals("Y", me.get("isRealName").getAsString());
         JsonObject row = server.store().table("realNames").first("userId", String.valueOf(Users.id(me)));
         assertEquals("张三", row.get("userName").getAsString());
-        assertEquals(front, row.get("imageFrontUrl").getAsString());
+        assertEquals(ReflectionHelpers.getField(page, "frontUrl"), row.get("imageFrontUrl").getAsString());
     }
 
     @Test

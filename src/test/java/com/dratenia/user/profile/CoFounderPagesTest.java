@@ -13,6 +13,8 @@ import com.dratenia.user.view.activity.ShareSaveActivity;
 import com.dratenia.user.view.activity.UserDistributionActivity;
 import com.dratenia.user.view.activity.UserInviteActivity;
 import com.dratenia.user.view.activity.UserMoveActivity;
+import com.dratenia.user.view.activity.UserOrderActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import stubs.server.Users;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The account actions menu (UserMoveActivity) and the co-founder pages: invitations, rewards, share poster. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,16 @@ public class CoFounderPagesTest extends AppTestSupport {
         assertEquals(UserInviteActivity.class.getName(), target(nextStarted()));
         page.findViewById(R.id.tv_distribution).performClick();
         assertEquals(UserDistributionActivity.class.getName(), target(nextStarted()));
+    }
+
+    @Test
+    public void orderManagementOpensTheOrdersWithATabPerStateAndANewUsersEmptyList() {
+        login(Users.id(Users.create(server.store(), "13900000032", "12345678", null)));
+        Robolectric.buildActivity(UserMoveActivity.class).setup().get().findViewById(R.id.tv_order).performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        UserOrderActivity orders = opened(UserOrderActivity.class);
+        assertEquals(7, ((TabLayout) orders.findViewById(R.id.tb_collection)).getTabCount());
+        await(() -> orders.findViewById(R.id.img_error).isShown());
     }
 
     @Test
