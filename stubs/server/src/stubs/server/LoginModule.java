@@ -14,7 +14,7 @@ public final class LoginModule implements Module {
     private final Store store;
     private final Sessions sessions;
     private final Codes codes;
-    /** One-time codes handed out by wxCode2Session, each standing for a WeChat openid. */
+    /** Codes handed out by wxCode2Session, each standing for a WeChat openid until a login with it succeeds. */
     private final Map<String, String> wxSessions = new HashMap<>();
 
     public LoginModule(StandInServer server) {
@@ -72,7 +72,10 @@ public final class LoginModule implements Module {
         }
     }
 
-    /** OAuth token: auth_type "sms", "thirdLogin" (WeChat), or none (password + image captcha). */
+    /**
+     * OAuth token: auth_type "sms", "thirdLogin" (WeChat), "thirdBinding" (WeChat binding a phone by
+     * its SMS code), or none (password + image captcha). A WeChat code stays usable until a login with it succeeds.
+     */
     private JsonElement grant(Request r) {
         if (!"password".equals(r.param("grant_type"))) {
             throw Fail.bad("不支持的 grant_type");
@@ -81,15 +84,20 @@ public final class LoginModule implements Module {
         if (authType.equals("sms")) {
             return smsLogin(r.param("phone"), r.param("code"), r.param("code_token"));
         }
-        if (authType.equals("thirdLogin")) {
-            String openId = wxSessions.remove(r.required("third_code", "缺少微信授权码"));
+        if (authType.equals("thirdLogin") || authType.equals("thirdBinding")) {
+            String thirdCode = r.required("third_code", "缺少微信授权码");
+            String openId = wxSessions.get(thirdCode);
             if (openId == null) {
                 throw Fail.bad("微信授权已失效，请重新授权");
             }
             JsonObject user = store.table("users").first("wxOpenId", openId);
-            if (user == null) {
+            if (authType.equals("thirdBinding")) {
+                user = smsUser(r.param("phone"), r.param("code"), r.param("code_token"));
+                user.addProperty("wxOpenId", openId);
+            } else if (user == null) {
                 throw Fail.bad("该微信尚未绑定账号，请先用手机号登录后绑定微信");
             }
+            wxSessions.remove(thirdCode);
             return loggedIn(user);
         }
         if (!codes.useCaptcha(r.param("code_token"), r.param("code"))) {
@@ -103,14 +111,19 @@ public final class LoginModule implements Module {
         return loggedIn(user);
     }
 
-    /** Login by SMS code; an unknown phone gets a new account that still has to set its password. */
+    /** Login by SMS code. */
     private JsonElement smsLogin(String phone, String code, String codeToken) {
+        return loggedIn(smsUser(phone, code, codeToken));
+    }
+
+    /** The account of the phone proven by its SMS code; an unknown phone gets a new account that still has to set its password. */
+    private JsonObject smsUser(String phone, String code, String codeToken) {
         phone = phone(phone);
         if (!codes.useSms(phone, code, codeToken)) {
             throw Fail.bad("短信验证码错误或已失效");
         }
         JsonObject user = Users.byPhone(store, phone);
-        return loggedIn(user != null ? user : Users.create(store, phone, null, null));
+        return user != null ? user : Users.create(store, phone, null, null);
     }
 
     /** data: {user_id, access_token (fresh), token_type, user_ext {isRegister}}. */
@@ -200,7 +213,7 @@ public final class LoginModule implements Module {
         return Envelope.ok("注册别名成功", null);
     }
 
-    /** Exchanges a WeChat auth code for a one-time third_code (data) that auth/oauth/token takes. */
+    /** Exchanges a WeChat auth code for a third_code (data) that auth/oauth/token takes. */
     private JsonElement wxCode2Session(Request r) {
         String openId = openId(r.required("code", "缺少微信授权码"));
         String thirdCode = Sessions.randomHex(12);

@@ -8,6 +8,7 @@ import com.dratenia.login.view.LoginActivity;
 import com.dratenia.login.view.LoginCodeActivity;
 import com.dratenia.login.view.SettingPasswordActivity;
 import com.dratenia.maininit.view.activity.HomeActivity;
+import com.dratenia.user.view.activity.UserPhoneActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.google.gson.JsonObject;
 
@@ -149,14 +150,33 @@ public class LoginTest extends AppTestSupport {
     }
 
     @Test
-    public void weChatLogsInABoundAccountAndRefusesAnUnboundOne() {
+    public void weChatLogsInABoundAccount() {
         LoginActivity a = loginScreen();
         a.findViewById(R.id.iv_wx).performClick();
-        EventBusUtil.sendEvent(new Event<>(16, "stranger"));
-        awaitToast("该微信尚未绑定账号，请先用手机号登录后绑定微信");
         EventBusUtil.sendEvent(new Event<>(16, "xiaowang"));
         await(() -> AppPrefsUtils.getInstance().getInt("user_id") == 4002);
         session();
+        assertEquals(HOME, started());
+    }
+
+    @Test
+    public void weChatWithNoPhoneAccountBindsANewPhoneThenLogsStraightIn() {
+        loginScreen().findViewById(R.id.iv_wx).performClick();
+        EventBusUtil.sendEvent(new Event<>(16, "stranger"));
+        awaitToast("该微信尚未绑定账号，请先用手机号登录后绑定微信");
+        UserPhoneActivity bind = Robolectric.buildActivity(UserPhoneActivity.class, awaitStarted()).setup().get();
+        type(bind, R.id.et_phone, "13900002222");
+        bind.findViewById(R.id.tv_code).performClick();
+        await(() -> ReflectionHelpers.getField(bind, "codeToken") != null);
+        type(bind, R.id.et_code, server.codes().smsCode("13900002222"));
+        bind.findViewById(R.id.tv_finish).performClick();
+        await(() -> user("13900002222") != null && AppPrefsUtils.getInstance().getInt("user_id") == user("13900002222").get("id").getAsInt());
+        session();
+        assertEquals(HOME, started());
+
+        AppPrefsUtils.getInstance().putInt("user_id", 0);
+        EventBusUtil.sendEvent(new Event<>(16, "stranger"));
+        await(() -> AppPrefsUtils.getInstance().getInt("user_id") == user("13900002222").get("id").getAsInt());
         assertEquals(HOME, started());
     }
 

@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.data.net.RetrofitFactory;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
+import me.goldze.mvvmhabit.utils.Utils;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -202,5 +203,11 @@ public abstract class AppTestSupport {
     /** The server's record of this id in the table. */
     protected static JsonObject row(String table, int id) {
         return server.store().table(table).find(id);
+    }
+
+    /** The main screen's double-tap guard (Utils.isFastClick) keeps its last tap in a static: each test starts with none. */
+    @After
+    public void forgetLastTap() {
+        ReflectionHelpers.setStaticField(Utils.class, "lastClick", 0L);
     }
 }

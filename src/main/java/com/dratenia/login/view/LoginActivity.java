@@ -27,7 +27,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseConstant;
 import me.goldze.mvvmhabit.bean.LoginModel;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
+import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 import me.goldze.mvvmhabit.utils.RegexUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -343,6 +345,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         // In account mode every error fetches a new image and token for the next attempt.
         if (!type) {
             viewModel.loginImgCode();
+        }
+        // A WeChat account with no phone account yet goes on to bind a phone (event 57).
+        if (msg.startsWith("该微信尚未绑定")) {
+            EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_BUDDING));
         }
         ToastUtils.showShort(msg);
     }

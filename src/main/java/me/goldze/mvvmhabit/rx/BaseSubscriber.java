@@ -6,12 +6,16 @@ import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseView;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
+import me.goldze.mvvmhabit.eventbus.Event;
+import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 
 import retrofit2.HttpException;
 
 /**
  * Observer of every request: a failure reaches the page's ViewModel as BaseView.onError with the
- * server's message where it sent one ("请登录！" when the session is missing).
+ * server's message where it sent one ("请登录！" when the session is missing). A refused session
+ * (HTTP 401) also tells the pages to open the login page (TYPE_USER_EXIT_LOGIN).
  */
 public class BaseSubscriber<T> extends DisposableObserver<T> {
 
@@ -27,6 +31,9 @@ public class BaseSubscriber<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable e) {
+        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+            EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_USER_EXIT_LOGIN));
+        }
         view.onError(message(e));
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.dratenia.login.view.LoginActivity;
 import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.mall.AppTestSupport;
 import com.dratenia.user.R;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 
@@ -97,10 +100,12 @@ public class MeTabTest extends AppTestSupport {
     }
 
     @Test
-    public void loggedOutTheTabAsksToLogIn() {
+    public void loggedOutTheTabOpensTheLoginPage() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the main screen's double-tap guard
         View home = meTab();
         await(() -> ShadowToast.showedToast("请登录！"));
         assertEquals("", text(home, R.id.tv_name));
+        assertEquals(LoginActivity.class.getName(), target(nextStarted()));
     }
 
     /** The HTTP status the server gives a GET with this token. */
