@@ -34,8 +34,7 @@ public class QuotesTest extends PageTestSupport {
         View tab = tab(R.id.rb_quotes, ShoppingFragment.class);
         RecyclerView grid = tab.findViewById(R.id.recycler_view);
         await(() -> grid.getAdapter().getItemCount() == 6);
-        await(() -> text(tab, R.id.tv_fall).equals("2/6"));
-        assertEquals("3/6", text(tab, R.id.tv_rise));
+        await(() -> text(tab, R.id.tv_fall).equals("2/6") && text(tab, R.id.tv_rise).equals("3/6"));
 
         TabLayout categories = tab.findViewById(R.id.tb_layout);
         await(() -> categories.getTabCount() == 4);

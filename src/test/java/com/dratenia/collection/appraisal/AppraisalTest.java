@@ -240,11 +240,13 @@ public class AppraisalTest extends AppTestSupport {
         assertEquals(9001, order.getAsJsonObject("appraisalCenterDistributionVo").get("id").getAsInt());
         assertEquals(5997, order.get("appraisalFee").getAsInt());
         assertEquals("waitPay", order.get("state").getAsString());
+        JsonObject paying = server.store().table("orderInfo").first("code", order.get("orderMainCode").getAsString());
+        await(() -> paying.has("payMode"));
 
         EventBusUtil.sendEvent(new Event(80));
         assertTrue(page.isFinishing());
         assertEquals(2, next(MyIdentificationActivity.class).getBundleExtra("bundle").getInt("type"));
-        await(() -> "payed".equals(server.store().table("orderInfo").first("code", order.get("orderMainCode").getAsString()).get("state").getAsString()));
+        await(() -> "payed".equals(paying.get("state").getAsString()));
     }
 
     @Test
