@@ -125,8 +125,8 @@ public class c {
             if (msg.what != 65302) {
                 if (msg.what == 65303 && c.this.d != null) {
                     // Coordinates arrive as ints scaled by 100. For example, arg2 = 250 becomes
-                    // 2.5f.
-                    GeoPoint geoPoint = new GeoPoint(msg.arg2 / 100.0f, msg.arg1 / 100.0f);
+                    // 2.5.
+                    GeoPoint geoPoint = new GeoPoint(msg.arg2 / 100.0d, msg.arg1 / 100.0d);
                     LatLng ll = CoordUtil.mc2ll(geoPoint);
                     c.this.d.onTraceUpdatePosition(ll);
                     return;
