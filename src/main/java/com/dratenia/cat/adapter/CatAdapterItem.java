@@ -68,17 +68,19 @@ public class CatAdapterItem extends BaseAdapter<CartBean.RowsBean.GoodsCartVOsBe
         tvShoppingName.setText(goodsCartVOsBean.getGoodsName());
         List<SpecBean> specList = new ArrayList<>();
         Gson gson = new Gson();
-        // skuSpec must be a JSON object of string values; a null result makes entrySet throw. Only
+        // skuSpec is a JSON object of string values, or null or empty when there are no specs. Only
         // the values are shown, and the keys are ignored.
         Map<String, String> map = gson.fromJson(goodsCartVOsBean.getSkuSpec(), new TypeToken<Map<String, String>>() {
         }.getType());
         // Holders are recycled, so old spec tags must be removed first or they accumulate.
         flowLayout.removeAllViews();
-        for (Map.Entry<String, String> data : map.entrySet()) {
-            SpecBean specBean = new SpecBean();
-            specBean.setKey(data.getKey());
-            specBean.setValue(data.getValue());
-            specList.add(specBean);
+        if (map != null) {
+            for (Map.Entry<String, String> data : map.entrySet()) {
+                SpecBean specBean = new SpecBean();
+                specBean.setKey(data.getKey());
+                specBean.setValue(data.getValue());
+                specList.add(specBean);
+            }
         }
         for (int i = 0; i < specList.size(); i++) {
             TextView textView = getTextView(specList.get(i), holder);
