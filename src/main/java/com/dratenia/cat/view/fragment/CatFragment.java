@@ -355,6 +355,8 @@ public class CatFragment extends BaseFragment<FragmentCatBinding, CatViewModel> 
     @SuppressLint("SetTextI18n")
     private void show(Activity activity) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_cat, null);
+        timeUnit = null;
+        safePrice = 0;
         tvPositive = view.findViewById(R.id.tv_positive1);
         tvDecimal = view.findViewById(R.id.tv_decimal1);
         tvPrice = view.findViewById(R.id.tv_price);
@@ -587,8 +589,11 @@ public class CatFragment extends BaseFragment<FragmentCatBinding, CatViewModel> 
         });
 
         // This is checked after the listener is attached, so the delivery branch runs and fills
-        // the price fields on every opening.
+        // the price fields on every opening; a hidden express option is then unchecked again.
         rb_delivery.setChecked(true);
+        if (rb_delivery.getVisibility() != View.VISIBLE) {
+            rg.clearCheck();
+        }
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         // show the dialog at the bottom of the screen
@@ -716,6 +721,10 @@ public class CatFragment extends BaseFragment<FragmentCatBinding, CatViewModel> 
             }
 
 
+            binding.cb1.setChecked(false);
+            isCartBeans.clear();
+            mapList.clear();
+            onLickCheck(isCartBeans, mapList);
             catAdapter.notifyDataSetChanged();
             binding.llRefresh.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -737,6 +746,9 @@ public class CatFragment extends BaseFragment<FragmentCatBinding, CatViewModel> 
 
         if (!bean.getCode().equals("success")) {
             ToastUtils.showShort(bean.getMsg().toString());
+            if (isMove) {
+                page--;
+            }
             return;
         }
         // isMove is true only for load-more; a refresh replaces the list.
