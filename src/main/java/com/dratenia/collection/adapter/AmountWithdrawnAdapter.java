@@ -44,7 +44,7 @@ public class AmountWithdrawnAdapter extends BaseAdapter<WithdrawnApplyBean.Data>
             tvType.setText("提现失败");
             tvType.setTextColor(mContext.getResources().getColor(R.color.main_color_FF6666,null));
         }
-        // Channels 1, 2 and 3 choose the destination label, and other values set no text. The
+        // Channels 1, 2 and 3 choose the destination label, and other values clear it. The
         // account is masked the same way for every channel.
         if (bean.getChannel() == 3) {
             tvSource.setText("提现至银行卡\t\t" + StringReplaceUtil.bankCardReplaceWithStar(bean.getAccount()));
@@ -52,6 +52,8 @@ public class AmountWithdrawnAdapter extends BaseAdapter<WithdrawnApplyBean.Data>
             tvSource.setText("提现至微信\t\t" + StringReplaceUtil.bankCardReplaceWithStar(bean.getAccount()));
         } else if (bean.getChannel() == 2) {
             tvSource.setText("提现至支付宝\t\t" + StringReplaceUtil.bankCardReplaceWithStar(bean.getAccount()));
+        } else {
+            tvSource.setText("");
         }
     }
 }
