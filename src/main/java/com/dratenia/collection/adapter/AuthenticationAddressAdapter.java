@@ -35,6 +35,8 @@ public class AuthenticationAddressAdapter extends BaseAdapter<AppraisalAddressBe
         tvName.setText(bean.getAppraisalCenterName() + "\t\t" + bean.getPhone());
         if (bean.getId() == addressId) {
             view.setBackground(mContext.getResources().getDrawable(R.color.login_color_phone, null));
+        } else {
+            view.setBackground(null);
         }
         // setAuthenticationAddressOnClick must be called first, because onClick is used without a
         // null check. The callback gets the bean's id along with this row's address and name text.
