@@ -14,7 +14,9 @@ import com.dratenia.collection.R;
 import com.dratenia.collection.adapter.holder.ImageHolder;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 
 import me.goldze.mvvmhabit.glide.loader.ImageLoader;
@@ -31,6 +33,9 @@ public class ImageAdapter extends BannerAdapter<String, ImageHolder> {
     private String coverVideoUrl;
 
     private ImageView imageView;
+
+    // Latest bind token per view; only read and written on the main thread.
+    private final Map<ImageView, Object> bindTokens = new WeakHashMap<>();
 
     /**
      * This Handler is created without a Looper, so it runs on the thread that builds the adapter.
@@ -78,25 +83,41 @@ public class ImageAdapter extends BannerAdapter<String, ImageHolder> {
     @Override
     public void onBindView(ImageHolder holder, String data, int position, int size) {
         // submit().get() blocks, so the load runs on the network executor and never on the main
-        // thread. A failure is only printed, and the view stays unchanged.
+        // thread. On failure the plain image is loaded instead.
+        final ImageView target = holder.imageView;
+        final Object token = new Object();
+        bindTokens.put(target, token);
         if (position==0&&!StringUtils.isEmpty(coverVideoUrl)){
             AppExecutors.getInstance()
                     .networkIO()
                     .execute(new Runnable() {
                         @Override public void run() {
-                            imageView = holder.imageView;
                             try {
-                                Bitmap bitmap = Glide.with(holder.imageView.getContext())
+                                Bitmap bitmap = Glide.with(target.getContext())
                                         .asBitmap()
                                         .load(data)
                                         .submit()
                                         .get();
-                                Message message = new Message();
+                                final Message message = new Message();
                                 message.what = 1;
                                 message.obj = bitmap;
-                                handler.sendMessage(message);
+                                handler.post(new Runnable() {
+                                    @Override public void run() {
+                                        if (bindTokens.get(target) == token) {
+                                            imageView = target;
+                                            handler.dispatchMessage(message);
+                                        }
+                                    }
+                                });
                             } catch (ExecutionException | InterruptedException e) {
                                 e.printStackTrace();
+                                handler.post(new Runnable() {
+                                    @Override public void run() {
+                                        if (bindTokens.get(target) == token) {
+                                            ImageLoader.image(target, data);
+                                        }
+                                    }
+                                });
                             }
                         }
                     });
