@@ -169,7 +169,11 @@ public class AddressManageActivity extends BaseActivity<ActivityAddressBinding, 
     @Override
     public void saveAddress(BaseResp baseResp) {
         // AddressManagementActivity reloads its list on event 57. The event is sent and the screen
-        // closed without checking the response code.
+        // closed only on success; otherwise the entry stays on screen.
+        if (!"success".equals(baseResp.getCode())) {
+            ToastUtils.showShort("保存失败！");
+            return;
+        }
         EventBusUtil.sendEvent(new Event<>(57));
         finish();
     }
