@@ -108,14 +108,14 @@ public class AddressManagementActivity extends BaseActivity<ActivityAddressManag
     public void getAddress(BaseResp<List<AddressBean>> resp) {
         if (resp.getCode().equals("success")) {
             List<AddressBean> addressBeanList = resp.getData();
-            // An empty list keeps the previous items in addressBeans and only switches to the
+            // An empty list clears the previous items in addressBeans and switches to the
             // empty view.
+            addressBeans.clear();
+            isCheck.clear();
             if (addressBeanList.size() > 0) {
-                addressBeans.clear();
                 addressBeans.addAll(addressBeanList);
                 // Rebuilds isCheck by position from each item's isDefault flag, where 1 means
                 // checked.
-                isCheck.clear();
                 for (int i = 0; i < addressBeanList.size(); i++) {
                     if (addressBeanList.get(i).getIsDefault() == 1) {
                         isCheck.put(i, true);
@@ -125,6 +125,7 @@ public class AddressManagementActivity extends BaseActivity<ActivityAddressManag
                 binding.listView.setVisibility(View.VISIBLE);
                 binding.llStoreEmpty.setVisibility(View.GONE);
             } else {
+                addressAdapter.notifyDataSetChanged();
                 binding.listView.setVisibility(View.GONE);
                 binding.llStoreEmpty.setVisibility(View.VISIBLE);
             }
