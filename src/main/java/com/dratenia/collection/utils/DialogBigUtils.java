@@ -25,11 +25,11 @@ public class DialogBigUtils {
     }
 
     /**
-     * The first call fixes the Dialog. Later calls return that same object and ignore their
-     * argument, so every show() reuses the first Dialog.
+     * Returns the shared object, bound to the Dialog passed in. A call with a different Dialog
+     * replaces the shared object, so show() uses the Dialog of the latest call.
      */
     public static DialogBigUtils getInstance(Dialog dialog){
-        if (instance == null) {
+        if (instance == null || instance.dialog != dialog) {
             instance = new DialogBigUtils(dialog);
         }
         return instance;
