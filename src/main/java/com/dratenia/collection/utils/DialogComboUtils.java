@@ -94,11 +94,10 @@ public class DialogComboUtils implements SafeSelectAdapter.SafePrice, GoodsPrope
     }
 
     /**
-     * Lazily created single instance. The Dialog passed on later calls is ignored, and the first
-     * one is kept.
+     * Lazily created single instance. It is created again when a different Dialog is passed.
      */
     public static DialogComboUtils getInstance(Dialog dialog) {
-        if (instance == null) {
+        if (instance == null || instance.dialog != dialog) {
             instance = new DialogComboUtils(dialog);
         }
         return instance;
@@ -515,8 +514,8 @@ public class DialogComboUtils implements SafeSelectAdapter.SafePrice, GoodsPrope
     }
 
     /**
-     * Shows the chosen SKU's stock, image and unit price. In buy-now mode, only delivery and
-     * pick-up refresh the combined total here; storage waits for a safe quote or a period choice.
+     * Shows the chosen SKU's stock, image and unit price. In buy-now mode, delivery and pick-up
+     * refresh the combined total here; storage asks for a new safe quote and clears the period.
      */
     private void specification(CollectionDetailsBean.SkuVOSBean skuVOSBean, String imageUrl) {
         tvStock.setText("库存\t" + skuVOSBean.getStock());
@@ -540,6 +539,8 @@ public class DialogComboUtils implements SafeSelectAdapter.SafePrice, GoodsPrope
             Utils.setPrice(tvPrice, skuVOSBean.getPrice() * Integer.parseInt(etSum.getText().toString()));
             if (rbDelivery.isChecked() || rbPickUp.isChecked()) {
                 setNumber();
+            } else if (rbSafe.isChecked()) {
+                onCheckedChanged(rg, R.id.rb_safe);
             }
         } else {
             setNumber();
@@ -743,6 +744,12 @@ public class DialogComboUtils implements SafeSelectAdapter.SafePrice, GoodsPrope
             Utils.setPrice(tvSafePrice, 0);
             setNumber();
         } else if (checkedId == R.id.rb_safe) {
+            timeUnit = "";
+            safePrice = 0;
+            rlMonth.setBackground(activity.getResources().getDrawable(R.drawable.safe_no_bg, null));
+            rlQuarter.setBackground(activity.getResources().getDrawable(R.drawable.safe_no_bg, null));
+            rlHalf.setBackground(activity.getResources().getDrawable(R.drawable.safe_no_bg, null));
+            rlYear.setBackground(activity.getResources().getDrawable(R.drawable.safe_no_bg, null));
             llDelivery.setVisibility(View.VISIBLE);
             llCommodityPrice.setVisibility(View.VISIBLE);
             llSafePrice.setVisibility(View.VISIBLE);
