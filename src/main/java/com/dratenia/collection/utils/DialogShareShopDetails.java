@@ -31,12 +31,14 @@ public class DialogShareShopDetails {
     }
 
     /**
-     * The first call fixes the Dialog. Later calls return that same object and ignore their
-     * argument.
+     * The first call creates the object. Later calls return that same object and give it their
+     * Dialog in place of the previous one.
      */
     public static DialogShareShopDetails getInstance(Dialog dialog){
         if (instance == null) {
             instance = new DialogShareShopDetails(dialog);
+        } else {
+            instance.dialog = dialog;
         }
         return instance;
     }
