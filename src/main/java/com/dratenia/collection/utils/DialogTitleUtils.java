@@ -29,12 +29,14 @@ public class DialogTitleUtils {
     }
 
     /**
-     * The first call fixes the Dialog. Later calls return that same object and ignore their
-     * argument.
+     * The first call creates the object. Later calls return that same object and switch it to
+     * their Dialog when one is given.
      */
     public static DialogTitleUtils getInstance(Dialog addCartDialog){
         if (instance == null) {
             instance = new DialogTitleUtils(addCartDialog);
+        } else if (addCartDialog != null) {
+            instance.dialog = addCartDialog;
         }
         return instance;
     }
