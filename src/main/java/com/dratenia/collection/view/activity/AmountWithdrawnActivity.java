@@ -103,6 +103,9 @@ public class AmountWithdrawnActivity extends BaseActivity<ActivityAmountWithdraw
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
+        } else if (isMove) {
+            // An unsuccessful load-more steps the page counter back, so the next one asks for the same page.
+            page--;
         }
 
     }
