@@ -147,7 +147,7 @@ public class AppraisalFillInActivity extends BaseActivity<ActivityAppraisalFillI
             dataBean = (OnlineDetailsBean.DataBean) bundle.getSerializable("bean");
             categoryId = dataBean.getCategoryId();
             upIdentificationBean.setId(dataBean.getId());
-            upIdentificationBean.setCategory(dataBean.getName());
+            upIdentificationBean.setCategory(dataBean.getCategory());
             upIdentificationBean.setCategoryId(dataBean.getCategoryId());
             upIdentificationBean.setUserId(dataBean.getUserId());
             binding.etShoppingName.setText(dataBean.getName());
