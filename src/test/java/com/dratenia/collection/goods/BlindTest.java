@@ -55,6 +55,8 @@ public class BlindTest extends GoodsTestSupport {
         login();
         WebView web = open(7001);
         await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        // the entry page starts, as a WebView reports it: the bridge answers that page alone
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
         js(web, "sendData", "{\"type\":\"pay\",\"data\":{\"payMode\":\"weixin\",\"mainCode\":\"DD20230608120007\",\"orderCode\":\"O7001\"}}");
         await(() -> row("orderInfo", 11007).has("prepayId"));
         EventBusUtil.sendEvent(new Event<>(80));

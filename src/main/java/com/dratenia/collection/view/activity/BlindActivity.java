@@ -2,6 +2,7 @@ package com.dratenia.collection.view.activity;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -60,6 +61,9 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
     private String h5Type;
     // the main code of the order the page's JavaScript sent to pay
     private String mainCode;
+    // host of the entry page, and host of the page currently shown
+    private volatile String entryHost;
+    private volatile String pageHost;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -112,6 +116,9 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
      */
     @JavascriptInterface
     public void sendData(String data) {
+        if (entryHost == null || !entryHost.equals(pageHost)) {
+            return;
+        }
         Map<String, Object> map = new Gson().fromJson(data, new TypeToken<Map<String, Object>>() {}.getType());
         if (!map.get("type").equals("saveImage")) {
             BlindPayBean bean = new Gson().fromJson(data, BlindPayBean.class);
@@ -160,6 +167,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
         if ("success".equals(resp.getCode())){
             EntranceBean.DataBean dataBean = resp.getData();
             if (dataBean != null && dataBean.getEnabled().equals("Y")){
+                entryHost = Uri.parse(dataBean.getJumpUrl()).getHost();
                 binding.webView.loadUrl(dataBean.getJumpUrl() + "?access_token=" +
                         AppPrefsUtils.getInstance().getString("token_web")
                         + "&token_type=Bearer&source=android&id=" + dataBean.getActivityId());
@@ -290,6 +298,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
 
         @Override
         public void onPageStarted(WebView view, String s, Bitmap bitmap) { // 页面初始化的时候使用
+            pageHost = s == null ? null : Uri.parse(s).getHost();
             super.onPageStarted(view, s, bitmap);
         }
 
@@ -318,7 +327,7 @@ public class BlindActivity extends BaseActivity<ActivityBlindBinding, BlindViewM
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     WebReturn webReturn = new WebReturn();
-                    webReturn.setType("pay");
+                    webReturn.setType(h5Type);
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     LogUtils.d(payResult.toString());
                     // 支付宝返回此次支付结果及加签，建议对支付宝签名信息拿签约时支付宝提供的公钥做验签
