@@ -94,6 +94,7 @@ public class CategoriesActivity extends BaseActivity<ActivityCategoriesBinding, 
                 }
                 if (list != null) {
                     dataBeans.clear();
+                    adapter.notifyDataSetChanged();
                     isMove = true;
                     GoodsType.DataBean bean = list.get(tab.getPosition());
                     collectionType = String.valueOf(bean.getId());
