@@ -188,7 +188,8 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             binding.tvSold.setText("喜欢\t" + collectionDetailsBean.getTotalSales());
             // maxReward is in hundredths, divided by 100 to two places. From 10000 upward it is
             // shown in units of 万 (ten thousand). For example, 1500000 becomes 15000.0, then 1.5,
-            // then "1.5万". Below that, the divided value is shown as returned.
+            // then "1.5万"; more than two places are cut to two, so 1234567 shows "1.23万". Below
+            // that, the divided value is shown as returned.
             if (Utils.div(collectionDetailsBean.getMaxReward(), 100, 2) >= 10000) {
                 double num = Utils.div(collectionDetailsBean.getMaxReward(), 100, 2) / 10000;
                 binding.tvShareReward.setText(num + "万");
@@ -206,6 +207,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
                     if (b.length() > 2) {
                         String table = a.substring(0, char_index);
                         String point = a.substring(char_index, char_index + 3);
+                        binding.tvShareReward.setText(table + point + "万");
                     }
                 }
             }
@@ -215,7 +217,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             productAttributesBeans.clear();
             List<ProductAttributesBean> productAttributesBeans1 = new Gson().fromJson(collectionDetailsBean.getAttrParam(), new TypeToken<List<ProductAttributesBean>>() {
             }.getType());
-            productAttributesBeans.addAll(productAttributesBeans1);
+            if (productAttributesBeans1 != null) productAttributesBeans.addAll(productAttributesBeans1);
             attributesAdapter.notifyDataSetChanged();
             // RichText needs the cache directory set in initParam. It is released in onDestroy.
             RichText.from(collectionDetailsBean.getDetails()).into(binding.tvDetails);
@@ -322,12 +324,16 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             if (binding.tvDetails.getLocalVisibleRect(rect)) {
                 if (isTop) {
                     isTop = false;
+                    binding.radioGroup.setOnCheckedChangeListener(null);
                     binding.rbDetails.setChecked(true);
+                    binding.radioGroup.setOnCheckedChangeListener(this);
                 }
             } else {
                 if (!isTop) {
                     isTop = true;
+                    binding.radioGroup.setOnCheckedChangeListener(null);
                     binding.rbCommodity.setChecked(true);
+                    binding.radioGroup.setOnCheckedChangeListener(this);
                 }
             }
 
@@ -470,7 +476,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             } else {
                 if (!StringUtils.isEmpty(token)) {
                     MobclickAgent.onEvent(this, "shopping_details_share");
-                    viewModel.getProductSharingPoster(collectionDetailsBean.getShopGoodsId());
+                    if (collectionDetailsBean != null) viewModel.getProductSharingPoster(collectionDetailsBean.getShopGoodsId());
                 } else {
                     RouterActivityPath.Sign.getLoginActivity();
                 }
@@ -481,7 +487,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             } else {
                 token = AppPrefsUtils.getInstance().getString("token");
                 if (!StringUtils.isEmpty(token)) {
-                    viewModel.getProductSharingPoster(collectionDetailsBean.getShopGoodsId());
+                    if (collectionDetailsBean != null) viewModel.getProductSharingPoster(collectionDetailsBean.getShopGoodsId());
                     MobclickAgent.onEvent(this, "shopping_details_share1");
                 } else {
                     RouterActivityPath.Sign.getLoginActivity();
