@@ -193,6 +193,8 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
             binding.imgDelete.setVisibility(View.GONE);
             binding.rlSearch.setVisibility(View.VISIBLE);
             binding.rlList.setVisibility(View.GONE);
+            currentPage = 1;
+            isMove = false;
             viewModel.getCollectionResult(currentPage, 10, search, "", "general", 1);
         });
 
@@ -216,7 +218,7 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
                     }
 
                     currentPage = 1;
-                    viewModel.getCollectionResult(currentPage, 10, search, "", "general", 1);
+                    viewModel.getCollectionResult(currentPage, 10, search, collectionType == null ? "" : String.valueOf(collectionType), "general", 1);
                 }
 
             }
@@ -241,7 +243,7 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count == 0) {
+                if (s.length() == 0) {
                     binding.imgDelete.setVisibility(View.GONE);
                 } else {
                     binding.imgDelete.setVisibility(View.VISIBLE);
@@ -358,8 +360,9 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
         hintKbTwo();
         // The next response replaces the current rows instead of appending.
         isMove = false;
-        // Always requests page 1, whatever page was reached before.
-        viewModel.getCollectionResult(1, 10, search, "", "general", 1);
+        // Always requests page 1 and restarts paging from there.
+        currentPage = 1;
+        viewModel.getCollectionResult(currentPage, 10, search, "", "general", 1);
 
     }
 
@@ -379,7 +382,7 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
         currentPage++;
         // The next page is appended to the rows already shown.
         isMove = true;
-        viewModel.getCollectionResult(currentPage, 10, search, "", "general", 1);
+        viewModel.getCollectionResult(currentPage, 10, search, collectionType == null ? "" : String.valueOf(collectionType), "general", 1);
     }
 
     @Override
