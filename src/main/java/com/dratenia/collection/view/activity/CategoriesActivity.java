@@ -177,6 +177,9 @@ public class CategoriesActivity extends BaseActivity<ActivityCategoriesBinding, 
             }
 
         } else {
+            if (isMove) {
+                currentPage--;
+            }
             ToastUtils.showShort(resp.getMsg().toString());
         }
     }

@@ -426,6 +426,9 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                currentPage--;
+            }
             ToastUtils.showShort(collectionBean.getMsg().toString());
         }
     }

@@ -133,6 +133,9 @@ public class DirectlyActivity extends BaseActivity<ActivityDirectlyBinding, Dire
         } else {
             // A failed response only shows the message and leaves the list as it was.
             ToastUtils.showShort(resp.getMsg());
+            if (isMove) {
+                page--;
+            }
         }
     }
 }

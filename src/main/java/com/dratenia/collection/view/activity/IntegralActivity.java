@@ -127,6 +127,9 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                currentPage--;
+            }
             ToastUtils.showShort(resp.getMsg().toString());
         }
     }

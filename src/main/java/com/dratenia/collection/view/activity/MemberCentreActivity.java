@@ -256,6 +256,9 @@ public class MemberCentreActivity extends BaseActivity<ActivityMemberCentreBindi
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(data.getMsg().toString());
         }
     }

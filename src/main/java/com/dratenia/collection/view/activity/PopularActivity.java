@@ -151,6 +151,9 @@ public class PopularActivity extends BaseActivity<ActivityPopularBinding, Popula
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                currentPage--;
+            }
             ToastUtils.showShort(collectionBean.getMsg().toString());
         }
     }

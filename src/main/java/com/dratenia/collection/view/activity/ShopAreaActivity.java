@@ -136,6 +136,9 @@ public class ShopAreaActivity extends BaseActivity<ActivityShopAreaBinding, Shop
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                currentPage--;
+            }
             ToastUtils.showShort(storeAreaBean.getMsg().toString());
         }
     }

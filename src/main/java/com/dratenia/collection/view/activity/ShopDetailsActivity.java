@@ -217,7 +217,8 @@ public class ShopDetailsActivity extends BaseActivity<ActivityShopDetailsBinding
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request is sent. getCollection never changes it.
+        // The page is advanced before the request is sent. getCollection steps it back when the
+        // reply fails.
         currentPage++;
         isMove = true;
         viewModel.getCollectionResult(currentPage, 10, search, collectionType, "general", shopId);
@@ -321,6 +322,9 @@ public class ShopDetailsActivity extends BaseActivity<ActivityShopDetailsBinding
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                currentPage--;
+            }
             ToastUtils.showShort(collectionBean.getMsg().toString());
         }
 
