@@ -128,6 +128,9 @@ public class MemberOnOrdinaryOrderActivity extends BaseActivity<ActivityMemberOr
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg().toString());
         }
     }
@@ -161,6 +164,9 @@ public class MemberOnOrdinaryOrderActivity extends BaseActivity<ActivityMemberOr
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg().toString());
         }
     }
