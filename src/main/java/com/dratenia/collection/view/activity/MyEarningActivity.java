@@ -2,6 +2,8 @@ package com.dratenia.collection.view.activity;
 
 import android.os.Bundle;
 
+import java.math.BigDecimal;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priretia.base.router.RouterActivityPath;
 import com.priretia.base.utils.StatusBaStatusBarUtil;
@@ -124,9 +126,9 @@ public class MyEarningActivity extends BaseActivity<ActivityMyEarningBinding, My
     @Override
     public void getServiceCharge(BaseResp resp) {
         if (resp.getCode().equals("success")) {
-            // The charge arrives as a fraction; multiplying by 100 shows a percentage, e.g. "0.05"
-            // is shown as 5.0%.
-            binding.tv5.setText("提现手续费" + Double.parseDouble(resp.getData().toString()) * 100 + "%");
+            // The charge arrives as a fraction; moving its point two places shows a percentage, e.g.
+            // "0.05" is shown as 5.0% and "0.07" as 7.0%, with no binary-rounding tail.
+            binding.tv5.setText("提现手续费" + new BigDecimal(resp.getData().toString()).movePointRight(2).doubleValue() + "%");
         }
     }
 }
