@@ -97,7 +97,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MyTeamVi
         // userInfo is set only from a successful response; otherwise the server message is shown.
         if (bean.getCode().equals("success")) {
             userInfo = bean.getData();
-            binding.tvTeam.setText(String.valueOf(userInfo.getUserDirectNumber()));
+            binding.tvTeam.setText(String.valueOf(userInfo.getUserDirectNumber() + userInfo.getUserNoDirectNumber()));
             binding.tvDirectly.setText(String.valueOf(userInfo.getUserDirectNumber()));
             binding.tvNoDirectly.setText(String.valueOf(userInfo.getUserNoDirectNumber()));
         } else {
