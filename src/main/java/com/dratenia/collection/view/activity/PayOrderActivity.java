@@ -205,12 +205,13 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
 
                     @Override
                     public void onProcess(int day, int hour, int minute, int second) {
-                        // Only minutes and seconds are shown, zero-padded to two digits. Day and
-                        // hour values are not displayed.
-                        binding.tvTime.setText((minute > 9 ? minute : "0" + minute) + ":" + (second > 9 ? second : "0" + second) + "秒后失效");
-                        // On reaching 00:00, the pay button is disabled and the order is shown as
-                        // expired.
-                        if (minute == 0 && second == 0) {
+                        // Minutes and seconds are zero-padded to two digits. Days are folded into
+                        // hours, which are shown only when any remain.
+                        int hours = day * 24 + hour;
+                        binding.tvTime.setText((hours > 0 ? hours + ":" : "") + (minute > 9 ? minute : "0" + minute) + ":" + (second > 9 ? second : "0" + second) + "秒后失效");
+                        // On reaching 00:00 with no hours left, the pay button is disabled and the
+                        // order is shown as expired.
+                        if (hours == 0 && minute == 0 && second == 0) {
                             binding.tvSave.setClickable(false);
                             binding.tvTitle.setText("已失效");
                             binding.tvSave.setBackground(getResources().getDrawable(R.drawable.bg_buy_3, null));
@@ -432,6 +433,8 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+        } else {
+            ToastUtils.showShort(resp.getMsg());
         }
     }
 
