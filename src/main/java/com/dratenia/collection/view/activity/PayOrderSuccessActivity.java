@@ -155,6 +155,9 @@ public class PayOrderSuccessActivity extends BaseActivity<ActivityPaySuccessOrde
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(collectionBean.getMsg().toString());
         }
     }
