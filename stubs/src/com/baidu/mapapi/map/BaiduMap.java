@@ -27,8 +27,8 @@ public class BaiduMap {
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
-        if (update.target != null) center = update.target;
-        zoom += update.zoomBy;
+        center = update.target;
+        zoom = update.zoom;
         view.refresh();
     }
 

@@ -5,10 +5,10 @@ import com.baidu.mapapi.model.LatLng;
 
 public class MapStatusUpdate {
     final LatLng target;
-    final float zoomBy;
+    final float zoom;
 
-    MapStatusUpdate(LatLng target, float zoomBy) {
+    MapStatusUpdate(LatLng target, float zoom) {
         this.target = target;
-        this.zoomBy = zoomBy;
+        this.zoom = zoom;
     }
 }

@@ -4,11 +4,7 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 public class MapStatusUpdateFactory {
-    public static MapStatusUpdate newLatLng(LatLng target) {
-        return new MapStatusUpdate(target, 0f);
-    }
-
-    public static MapStatusUpdate zoomBy(float amount) {
-        return new MapStatusUpdate(null, amount);
+    public static MapStatusUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new MapStatusUpdate(target, zoom);
     }
 }

@@ -83,8 +83,7 @@ public class ShopMapActivity extends BaseActivity<ActivityShopMapBinding, ShopMa
         aMap.setMyLocationEnabled(true);
         PermissionUtils.requestEach(this);
            LatLng LILLE = new LatLng(Double.parseDouble(lat),Double.parseDouble(longitude));
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(LILLE);
-        MapStatusUpdateFactory.zoomBy(12.5f);
+        MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(LILLE, 12.5f);
         aMap.animateMapStatus(u);
 
         BitmapDescriptor bitmap = BitmapDescriptorFactory
