@@ -142,9 +142,9 @@ public class TraceabilityActivity extends BaseActivity<ActivityTraceabilityBindi
             if (data != null) {
                 String content = data.getStringExtra("codedContent");//扫码结果
                 if (!StringUtils.isEmpty(content)) {
-                    // Only contents containing this path are accepted. Anything else shows a
-                    // toast.
-                    if (content.contains("/pages_mine/traceabilityResult/index")) {
+                    // Only contents containing this path and a "code=" parameter are accepted.
+                    // Anything else shows a toast.
+                    if (content.contains("/pages_mine/traceabilityResult/index") && content.lastIndexOf("code=") >= 0) {
                         // Takes everything after the last "code=". For example,
                         // "…/index?code=AB12" gives "AB12", while "code=AB12&x=1" gives
                         // "AB12&x=1".
