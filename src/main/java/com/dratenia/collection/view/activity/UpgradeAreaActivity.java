@@ -131,6 +131,9 @@ public class UpgradeAreaActivity extends BaseActivity<ActivityUpgradeAreaBinding
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                currentPage = currentPage - 1;
+            }
             ToastUtils.showShort(collectionBean.getMsg().toString());
         }
     }
@@ -163,7 +166,7 @@ public class UpgradeAreaActivity extends BaseActivity<ActivityUpgradeAreaBinding
             List<PosterBean.DataBean> data = bannerBean.getData();
             // Only the first poster entry is checked, and its image is shown only when its
             // position is "hot", the type requested in initData.
-            if (data.get(0).getPosition().equals("hot")) {
+            if (!data.isEmpty() && data.get(0).getPosition().equals("hot")) {
                 ImageLoader.image(binding.ivIcon, data.get(0).getImgUrl());
             }
         }
