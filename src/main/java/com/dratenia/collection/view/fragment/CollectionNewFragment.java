@@ -327,10 +327,14 @@ public class CollectionNewFragment extends BaseFragment<FragmentCollectionNewBin
                             String shopGoodsId = uri.getQueryParameter("shopGoodsId");
                             // Only "goods" and "shop" open a page. Any other type still goes on to
                             // fetch user info and bind the invite.
-                            if ("goods".equals(type)) {
-                                RouterActivityPath.Collection.getCollectionDetailsActivity(Integer.parseInt(shopGoodsId), invite);
-                            } else if ("shop".equals(type)) {
-                                RouterActivityPath.Collection.getShopDetailsActivity(Integer.parseInt(shopId), invite);
+                            try {
+                                if ("goods".equals(type)) {
+                                    RouterActivityPath.Collection.getCollectionDetailsActivity(Integer.parseInt(shopGoodsId), invite);
+                                } else if ("shop".equals(type)) {
+                                    RouterActivityPath.Collection.getShopDetailsActivity(Integer.parseInt(shopId), invite);
+                                }
+                            } catch (NumberFormatException e) {
+                                ToastUtils.showShort("无法识别！");
                             }
                             // The reply arrives in getUserInfo, which binds the current user to
                             // the scanned invite.
@@ -410,6 +414,10 @@ public class CollectionNewFragment extends BaseFragment<FragmentCollectionNewBin
 
     @Override
     public void fail() {
+        // A failed load-more gives back the page it advanced, so the same page is asked for again.
+        if (isMove && currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
     }
@@ -439,7 +447,14 @@ public class CollectionNewFragment extends BaseFragment<FragmentCollectionNewBin
                     // The popup is shown only when the poster is flagged "Y".
                     if ("Y".equals(data.get(0).getIsShow())) {
                         popJmpType = data.get(0).getJmpType();
-                        show(data.get(0).getImgUrl(), Integer.parseInt(data.get(0).getJmpUrl()));
+                        // An id of 0 means no usable id was received.
+                        int jmpUrlId = 0;
+                        try {
+                            jmpUrlId = Integer.parseInt(data.get(0).getJmpUrl());
+                        } catch (NumberFormatException e) {
+                            jmpUrlId = 0;
+                        }
+                        show(data.get(0).getImgUrl(), jmpUrlId);
                     }
 
                 } else if (data.get(0).getPosition().equals("right_top")) {
