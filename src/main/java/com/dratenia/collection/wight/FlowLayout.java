@@ -64,7 +64,7 @@ public class FlowLayout extends ViewGroup {
 
         if (MeasureSpec.EXACTLY == heightMode) {
             height = heightSize;
-        } else if (MeasureSpec.AT_MOST == heightMode) {
+        } else {
             height = neededHeight;
         }
 
@@ -104,7 +104,7 @@ public class FlowLayout extends ViewGroup {
             // 多行
             maxLineHeight = Math.max(maxLineHeight, totalChildH);
             if ((startL + totalChildW) > outWidth) {
-                startL = getPaddingLeft() + getPaddingRight();
+                startL = getPaddingLeft();
                 startT += maxLineHeight;
                 maxLineHeight = totalChildH;
                 singleLine = false;
