@@ -141,6 +141,7 @@ public class IssueViewModel extends BaseViewModel<IssueModel> {
                 @Override
                 public void onNext(ImageUpBean s) {
                     super.onNext(s);
+                    dismissDialog();
                     issueView.upImg(s);
                 }
             }, this.getLifecycleProvider());
