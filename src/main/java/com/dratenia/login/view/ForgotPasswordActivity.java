@@ -74,6 +74,7 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
             // the check above.
             RouterActivityPath.Sign.getForgotPasswordCodeActivity(binding.etPhone.getText().toString());
         });
+        binding.tvNextStep.setClickable(RegexUtils.isMobileSimple(binding.etPhone.getText()));
     }
 
 }
