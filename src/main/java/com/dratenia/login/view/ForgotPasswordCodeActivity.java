@@ -25,6 +25,17 @@ public class ForgotPasswordCodeActivity extends BaseActivity<ActivityForgotPassw
 
     private String phone;
 
+    private CountDownTimer timer;
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_forgot_password_code;
@@ -89,7 +100,7 @@ public class ForgotPasswordCodeActivity extends BaseActivity<ActivityForgotPassw
 
             // 60 s lockout with 1 s ticks. Integer division means 59,999 ms remaining shows
             // "(59)", and the last tick usually shows "(1)" or "(0)".
-            CountDownTimer timer = new CountDownTimer(60000, 1000) {
+            timer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Disabling on every tick prevents a second send until onFinish re-enables the
