@@ -171,6 +171,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 binding.view3.setVisibility(View.VISIBLE);
                 binding.etPhone.setVisibility(View.VISIBLE);
                 if (!RegexUtils.isMobileSimple(binding.etPhone.getText())) {
+                    binding.tvUpCode.setClickable(false);
                     binding.tvUpCode.setBackgroundResource(R.drawable.login_code_bg);
                 } else {
                     binding.tvUpCode.setBackgroundResource(R.drawable.login_code_yes_bg);
@@ -190,6 +191,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 binding.view2.setVisibility(View.VISIBLE);
                 binding.view3.setVisibility(View.VISIBLE);
                 binding.etPhone.setVisibility(View.GONE);
+                binding.tvUpCode.setClickable(true);
                 binding.tvUpCode.setBackgroundResource(R.drawable.login_code_yes_bg);
             }
         });
