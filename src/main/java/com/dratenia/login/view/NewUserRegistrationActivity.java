@@ -102,6 +102,7 @@ public class NewUserRegistrationActivity extends BaseActivity<ActivityNewUserReg
 
             }
         });
+        binding.tvLogin.setClickable(RegexUtils.isMobileSimple(binding.etPhone.getText()));
         binding.tvProtocol.setOnClickListener(view -> {
             // Agreement text lives in a static field. When it is empty the protocol screen is not
             // opened. Arguments 1 and 2 select the text ProtocolActivity shows.
