@@ -29,6 +29,7 @@ public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswor
     private String userName;
     private String isRegister;
     private String type;
+    private CountDownTimer countDownTimer;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -80,6 +81,15 @@ public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswor
     protected void onResume() {
         super.onResume();
         StatusBaStatusBarUtil.setLightMode(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -142,7 +152,7 @@ public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswor
             // Counts down 60,000 ms in 1,000 ms ticks. The label shows truncated seconds, so
             // 59,400 ms displays 59. A failed request starts no timer, so the button stays
             // clickable.
-            CountDownTimer countDownTimer = new CountDownTimer(1000 * 60, 1000) {
+            countDownTimer = new CountDownTimer(1000 * 60, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.tvCode.setClickable(false); //设置不可点击
