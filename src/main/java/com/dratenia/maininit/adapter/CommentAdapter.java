@@ -87,6 +87,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
         CommentBean.RowsBean bean = listData.get(i);
         if (!StringUtils.isEmpty(bean.getHead())) {
             ImageLoader.imageCrop(viewHolder.user_img, bean.getHead());
+        } else {
+            ImageLoader.imageCrop(viewHolder.user_img, R.drawable.icon_default_avatar);
         }
         viewHolder.tv_name.setText(bean.getNickName());
         viewHolder.tv_describe.setText(bean.getCommentContent());

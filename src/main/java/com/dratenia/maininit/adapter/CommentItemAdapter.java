@@ -70,6 +70,8 @@ public class CommentItemAdapter extends RecyclerView.Adapter<CommentItemAdapter.
         CommentItemBean.RowsBean childBean = listData.get(i);
         if (!StringUtils.isEmpty(childBean.getHead())) {
             ImageLoader.imageCrop(holder.user_img, childBean.getHead());
+        } else {
+            ImageLoader.imageCrop(holder.user_img, R.drawable.icon_default_avatar);
         }
         holder.tv_name.setText(childBean.getNickName());
         holder.tv_describe.setText(childBean.getCommentContent());
