@@ -112,9 +112,12 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         return false;
                     }
                 });
+            } else {
+                circleHolder.recyclerView.setAdapter(null);
             }
             //是否有话题
             if (Bean.getTopics().size() > 0) {
+                circleHolder.llTopics.setVisibility(View.VISIBLE);
                 // Only the first topic is shown. getTopics() must not be null.
                 circleHolder.tvTopics.setText("#" + Bean.getTopics().get(0));
             } else {
