@@ -122,10 +122,10 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
             finish();
         });
         binding.llLike.setOnClickListener(v -> {
-            viewModel.getPraise(refId, "article");
+            viewModel.getPraise(id, "article");
         });
         binding.rlLike.setOnClickListener(v -> {
-            viewModel.getPraise(refId, "article");
+            viewModel.getPraise(id, "article");
         });
         binding.rlCollect.setOnClickListener(v -> {
             viewModel.getCollect(id, "article", status);
@@ -354,9 +354,11 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                 if(type.equals("comment")){
                     viewModel.getCommentItem(1, 1000, sonId);
                 }else{
+                    page = 1;
                     viewModel.getComment(1, 10, id, "article");
                 }
             } else {
+                page = 1;
                 viewModel.getComment(1, 10, id, "article");
             }
         }
@@ -418,6 +420,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
         // refId here is the tapped comment's id. It is kept as the reply parent and does not
         // replace the activity's refId field.
         commentParentId = refId;
+        commentId = null;
         binding.etComment.setHint("回复 @" + name);
     }
 

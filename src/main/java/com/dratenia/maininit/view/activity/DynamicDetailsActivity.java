@@ -127,11 +127,11 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
         });
 
         binding.llLike.setOnClickListener(v -> {
-            viewModel.getPraise(refId,"dynamic");
+            viewModel.getPraise(id,"dynamic");
         });
 
         binding.rlLike.setOnClickListener(v -> {
-            viewModel.getPraise(refId,"dynamic");
+            viewModel.getPraise(id,"dynamic");
         });
 
         binding.llAttentionOk.setOnClickListener(v -> {
@@ -162,8 +162,8 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
             }
             //回复评论
             if(binding.etComment.getHint().toString().contains("@")){
-                // When the screen was opened for a specific comment, every reply goes to that
-                // comment; otherwise it goes to the one last picked in the list.
+                // When the screen was opened for a specific comment, replies go to that comment
+                // until one is picked in the list; then they go to the one last picked.
                 if(StringUtils.isEmpty(commentId)){
                     viewModel.getPostComment(refId, commentParentId, binding.etComment.getText().toString(), "comment");
                 }else{
@@ -414,6 +414,7 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
         this.position=position;
         this.sonId=commentParentId;
         this.commentParentId=refId;
+        commentId=null;
         binding.etComment.setHint("回复 @" + nickName);
 
     }
