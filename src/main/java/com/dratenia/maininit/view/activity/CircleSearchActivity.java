@@ -212,6 +212,9 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
         // happens when the code is not "success".
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
+        if (!isDynamic) {
+            return;
+        }
         if (dynamicNewBean.getCode().equals("success")){
             if (dynamicNewBean.getTotal() >0){
                 binding.refresh.setVisibility(View.GONE);
@@ -220,6 +223,7 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
                 // back to 1 and isMove to false, so the list is replaced.
                 if (!isMove){
                     articleAndDynamicBeans.clear();
+                    itemPosition = -1;
                 }
                 // Total counts all matches, and the list holds what has been loaded so far. For
                 // example, with a total of 25 and pages of 10, three loads reach 25 rows. The next
@@ -254,6 +258,8 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
+        } else if (isMove) {
+            page--;
         }
     }
 
@@ -261,12 +267,16 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
     public void articleSearch(ArticleBean articleBean) {
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
+        if (isDynamic) {
+            return;
+        }
         if (articleBean.getCode().equals("success")){
             List<ArticleBean.RowsBean> rowsBeans = articleBean.getRows();
             // Unlike the dynamic branch, the list is cleared before the total is checked, so a
             // fresh search with no results also empties it.
             if (!isMove){
                 articleAndDynamicBeans.clear();
+                itemPosition = -1;
             }
             if (articleBean.getTotal()>0){
                 binding.recyclerView.setVisibility(View.VISIBLE);
@@ -302,6 +312,8 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.refresh.setVisibility(View.VISIBLE);
             }
+        } else if (isMove) {
+            page--;
         }
     }
 
@@ -313,12 +325,13 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
             boolean res = (Boolean) baseResp.getData();
             if (res) {
                 ToastUtils.showShort("关注成功");
-                articleAndDynamicBeans.get(itemPosition).setIsFocusOn(1);
             } else {
                 ToastUtils.showShort("关注取消");
-                articleAndDynamicBeans.get(itemPosition).setIsFocusOn(0);
             }
-            findAdapter.notifyItemChanged(itemPosition);
+            if (itemPosition >= 0) {
+                articleAndDynamicBeans.get(itemPosition).setIsFocusOn(res ? 1 : 0);
+                findAdapter.notifyItemChanged(itemPosition);
+            }
         }
     }
 
