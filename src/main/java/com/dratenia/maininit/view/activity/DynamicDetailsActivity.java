@@ -366,9 +366,11 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
                  //重新获取该条评论的回复数据
                  viewModel.getCommentItem(1,1000,sonId);
              }else{
+                 page = 1;
                  viewModel.getComment(1, 10,id,"dynamic");
              }
             }else{
+                page = 1;
                 isMove=false;
                 viewModel.getComment(1, 10,id,"dynamic");
             }
@@ -487,6 +489,8 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
             // The event's data is the new dynamic's id. Its details and first comment page are
             // loaded into this same screen.
             id= (String) event.getData();
+            page = 1;
+            isMove=false;
             viewModel.getDynamicDetails(id);
             viewModel.getComment(1, 10,id,"dynamic");
         }
