@@ -122,6 +122,9 @@ public class SortDetailsActivity extends BaseActivity<ActivitySortDetailsBinding
 
     @Override
     public void error() {
+        if (isMove && page > 1) {
+            page--;
+        }
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
     }
