@@ -157,6 +157,10 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding, Articl
 
     @Override
     public void error() {
+        if (isMove && page > 1) {
+            page--;
+            isMove = false;
+        }
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
     }

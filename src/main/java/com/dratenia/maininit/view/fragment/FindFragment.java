@@ -123,6 +123,10 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
 
     @Override
     public void error() {
+        // Only a load-more leaves page above 1, so a failed one is asked for again next time.
+        if (page > 1) {
+            page--;
+        }
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
     }
