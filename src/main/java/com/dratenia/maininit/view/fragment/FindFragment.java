@@ -169,6 +169,11 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
             // its count.
             articleNum = articleAndDynamicBeans.size();
             viewModel.getDynamicList(page, 10);
+        } else {
+            // Keeps any pinned articles already shown and reloads the dynamics after them.
+            articleAndDynamicBeans.subList(articleNum, articleAndDynamicBeans.size()).clear();
+            findAdapter.notifyDataSetChanged();
+            viewModel.getDynamicList(page, 10);
         }
     }
 
