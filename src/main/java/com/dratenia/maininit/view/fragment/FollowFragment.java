@@ -91,6 +91,10 @@ public class FollowFragment extends BaseFragment<FragmentFollowBinding, FollowVi
 
     @Override
     public void error() {
+        if (isMove) {
+            page--;
+            isMove = false;
+        }
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
     }
@@ -105,6 +109,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowBinding, FollowVi
             if (!isMove) {
                 rowsBeans.clear();
             }
+            isMove = false;
 
             if (dynamicBean.getTotal() > 0) {
                 binding.refresh.setVisibility(View.GONE);
