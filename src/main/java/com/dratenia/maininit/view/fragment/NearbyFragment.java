@@ -169,6 +169,9 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
 
     @Override
     public void error() {
+        if (isMove){
+            page--;
+        }
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
     }
@@ -277,7 +280,9 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
                 latAndLongStr=locationStr;
                 // One fix is enough: stop updates, then reload page 1 with the new coordinates.
                 mLocationClient.stop();
-                viewModel.getNearbyList(1,10,locationStr,"dynamic");
+                page = 1;
+                isMove=false;
+                viewModel.getNearbyList(page,10,locationStr,"dynamic");
             }
         }
     };
