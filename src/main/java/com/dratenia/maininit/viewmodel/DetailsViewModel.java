@@ -224,10 +224,11 @@ public class DetailsViewModel extends BaseViewModel<HomeDetailsModel> {
             return;
         }
 
-        // The request body holds only dynamicId and commentContent.
+        // The request body holds dynamicId, commentContent and parentId.
         Map<String, Object> map = new HashMap<>(3);
         map.put("dynamicId", dynamicId);
         map.put("commentContent", commentContent);
+        map.put("parentId", parentId);
         String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
 
