@@ -40,15 +40,18 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     public void onMessage(Context context, CustomMessage customMessage) {
         super.onMessage(context, customMessage);
         Log.e(TAG, "[onMessage] " + customMessage);
-        // extra must be JSON holding a data object with a type. If data or type is missing, the
-        // calls below throw NullPointerException.
+        // extra must be JSON holding a data object with a type. If extra, data or type is missing,
+        // the message is ignored.
         MessageBean messageBean = new Gson().fromJson(customMessage.extra,MessageBean.class);
+        if (messageBean == null || messageBean.getData() == null || messageBean.getData().getType() == null) {
+            return;
+        }
         // Any type not matched below is ignored.
         if (messageBean.getData().getType().equals("comment")) { //评论
             RouterActivityPath.User.getMessageActivity();//跳转到消息列表
         } else if (messageBean.getData().getType().equals("like")) { //点赞
             RouterActivityPath.User.getMessageActivity();//跳转到消息列表
-        } else if (messageBean.getData().getType().equals("order") && messageBean.getData().getStatus().equals("sended")) { //发货
+        } else if (messageBean.getData().getType().equals("order") && "sended".equals(messageBean.getData().getStatus())) { //发货
             RouterActivityPath.User.getOrderDetail(messageBean.getData().getOrderId()); // 跳转到订单详情
         } else if (messageBean.getData().getType().equals("team")) { //邀请
             RouterActivityPath.Collection.getMyTeamActivity();// 跳转到我的团队
