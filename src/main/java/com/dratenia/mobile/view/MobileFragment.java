@@ -136,8 +136,10 @@ public class MobileFragment extends BaseFragment<FragmentMobileBinding, MobileVi
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume. The page request uses the current mPage, not always page 1.
+        // Runs on every resume. The page request restarts from page 1 and replaces the list.
         viewModel.getRecommendedAndPopular(); //获取热门手游  和推荐手游
+        mPage = 1;
+        isFirst = true;
         lazyLoad();
     }
 
@@ -253,11 +255,14 @@ public class MobileFragment extends BaseFragment<FragmentMobileBinding, MobileVi
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 66 clears the activity list and requests page 1 with 10 rows. It leaves mPage
-        // and isFirst as they are.
+        // Event code 66 clears the activity list and requests page 1 with 10 rows. It resets mPage
+        // and isFirst to match.
         if (66 == event.getCode()) {
 
+            mPage = 1;
+            isFirst = true;
             mobileBeans.clear();
+            mobileAdapter.notifyDataSetChanged();
             viewModel.getPageMobile(1, 10);//获取活动
 
         }
@@ -288,6 +293,8 @@ public class MobileFragment extends BaseFragment<FragmentMobileBinding, MobileVi
                     mobileBeans.addAll(mobileBeans1);
                     mobileAdapter.setData(mobileBeans);
                 } else {
+                    mobileBeans.clear();
+                    mobileAdapter.setData(mobileBeans);
                     binding.swipeRefresh.setEnableLoadMore(false);
                 }
 
