@@ -164,11 +164,14 @@ public class CoFounderActivity extends BaseActivity<ActivityFounderBinding, CoFo
             }else if (registrationList.size() == 2) {
                 ImageLoader.imageCrop(binding.icon1, registrationList.get(0));
                 ImageLoader.imageCrop(binding.icon2, registrationList.get(1));
+                binding.icon2.setVisibility(View.VISIBLE);
                 binding.icon3.setVisibility(View.GONE);
             }else if (registrationList.size() == 3) {
                 ImageLoader.imageCrop(binding.icon1, registrationList.get(0));
                 ImageLoader.imageCrop(binding.icon2, registrationList.get(1));
                 ImageLoader.imageCrop(binding.icon3, registrationList.get(2));
+                binding.icon2.setVisibility(View.VISIBLE);
+                binding.icon3.setVisibility(View.VISIBLE);
             }
 
             // A joined user sees no price and a joined label. The click still reaches getSignUp,
