@@ -78,6 +78,7 @@ public class MobileDetailsActivity extends BaseActivity<ActivityMobileDetailsBin
         if (id == 0){
             ToastUtils.showShort("获取详情活动失败！");
             finish();
+            return;
         }
         viewModel.init();
         viewModel.setRespMobileDetails(this);
@@ -180,11 +181,13 @@ public class MobileDetailsActivity extends BaseActivity<ActivityMobileDetailsBin
     @Override
     public void respSignUpData(BaseResp<SigUpBean> resp) {
         if (resp.getCode().equals("success")) {
-            // Only activities that need payment go on to create an order. A free sign-up gets no
-            // further step here, and sigUpBean stays unset.
+            // Only activities that need payment go on to create an order. A free sign-up reloads
+            // the details instead, and sigUpBean stays unset.
             if (bean.isNeedPay()){
                 sigUpBean = resp.getData();
                 viewModel.orderSub(sigUpBean.getRegistrationNumber());
+            } else {
+                viewModel.getMobileDetails(id);
             }
         }else {
             ToastUtils.showShort(resp.getMsg());
