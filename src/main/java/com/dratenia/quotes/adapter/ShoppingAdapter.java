@@ -110,14 +110,14 @@ public class ShoppingAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
         // below.
         if (itemBean.getDifferPrice()!=null&&itemBean.getDifferPrice()!=0){
             long price=itemBean.getDifferPrice();
-            if (price<1000000){
+            if (Math.abs(price)<1000000){
                 if (Math.abs(price)%100==0){
                     //元
                     tvPriceUd.setText(""+Arith.div(Math.abs(price),100,0));
                 }else {
                     tvPriceUd.setText(""+Arith.div(Math.abs(price),100,2));
                 }
-            }else if (price>=1000000&&price<10000000000l){
+            }else if (Math.abs(price)>=1000000&&Math.abs(price)<10000000000l){
                 if (Math.abs(price)%1000000l==0){
                     //万
                     tvPriceUd.setText(""+ Arith.div(Math.abs(price),1000000,0)+"万");
@@ -138,9 +138,11 @@ public class ShoppingAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
             tvPriceUd.setText("--");
         }
         // Null hides both the change text and the arrow. 0 hides only the arrow and leaves "--"
-        // showing.
+        // showing in grey.
         if (itemBean.getDifferPrice()!=null){
             if (itemBean.getDifferPrice()==0){
+                tvPriceUd.setVisibility(View.VISIBLE);
+                tvPriceUd.setTextColor(Color.GRAY);
                 ivUd.setVisibility(View.GONE);
             }else {
                 // Set back to VISIBLE because the null branch sets it to GONE.
