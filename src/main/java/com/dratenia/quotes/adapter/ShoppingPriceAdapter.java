@@ -115,10 +115,13 @@ public class ShoppingPriceAdapter extends BaseAdapter<ShoppingPriceListBean.Data
             tvAmount.setText("--");
         }
         // The empty check guards substring(0,1), which would throw on an empty string. In that
-        // case tvMargin keeps whatever text it had.
+        // case tvMargin shows "--" and both texts get a neutral colour.
         if (StringUtils.isEmpty(itemBean.getRiseCutRange())){
             ivDowUpType.setVisibility(View.GONE);
             ivDowUpType1.setVisibility(View.GONE);
+            tvMargin.setText("--");
+            tvAmount.setTextColor(Color.GRAY);
+            tvMargin.setTextColor(Color.GRAY);
         }else {
             // The first character is the direction marker and the rest is the shown range, e.g.
             // "+1.5%" shows "1.5%" in red.
