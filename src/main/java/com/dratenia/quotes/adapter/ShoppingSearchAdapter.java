@@ -60,6 +60,8 @@ public class ShoppingSearchAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
                         .placeholder(R.drawable.icon_default_avatar)
                         .error(R.drawable.icon_default_avatar).into(ivIcon);
             }
+        }else {
+            Glide.with(mContext).load(R.drawable.icon_default_avatar).into(ivIcon);
         }
 
         tvName.setText(itemBean.getName());
@@ -95,9 +97,11 @@ public class ShoppingSearchAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
         }else {
             tvPriceUd.setText("--");
         }
-        // Null hides both views. 0 hides only the arrow and leaves "--" showing.
+        // Null hides both views. 0 hides only the arrow and leaves "--" showing in grey.
         if (itemBean.getDifferPrice()!=null){
             if (itemBean.getDifferPrice()==0){
+                tvPriceUd.setVisibility(View.VISIBLE);
+                tvPriceUd.setTextColor(Color.GRAY);
                 ivUd.setVisibility(View.GONE);
             }else {
                 tvPriceUd.setVisibility(View.VISIBLE);
