@@ -128,6 +128,7 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
                 if (name.length() > 0) {
                     page = 1;
                     isMove = false;
+                    binding.swipeRefresh.setNoMoreData(false);
                     if (isDynamic){
                         // Every request asks for 10 rows per page, in both the dynamic and article
                         // variants.
@@ -149,6 +150,7 @@ public class CircleSearchActivity extends BaseActivity<ActivityCircleSearchBindi
             if (name.length() > 0) {
                 page = 1;
                 isMove = false;
+                binding.swipeRefresh.setNoMoreData(false);
                 if (isDynamic){
                     viewModel.getSearch(page, 10, name,"dynamic");
                 }else {

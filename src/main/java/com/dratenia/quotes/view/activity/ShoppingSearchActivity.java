@@ -124,6 +124,7 @@ public class ShoppingSearchActivity extends BaseActivity<ActivityShoppingSearchB
                     if ((name.length() > 0)){
                         page = 1;
                         isMove = false;
+                        binding.swipeRefresh.setNoMoreData(false);
                         viewModel.getQuotesShopping(page, 12, null, "", name);
                     } else {
                         ToastUtils.showShort("搜索内容不能为空");
@@ -141,6 +142,7 @@ public class ShoppingSearchActivity extends BaseActivity<ActivityShoppingSearchB
             if ((name.length() > 0)){
                 page = 1;
                 isMove = false;
+                binding.swipeRefresh.setNoMoreData(false);
                 viewModel.getQuotesShopping(page, 12, null, "", name);
             } else {
                 ToastUtils.showShort("搜索内容不能为空");
@@ -181,7 +183,7 @@ public class ShoppingSearchActivity extends BaseActivity<ActivityShoppingSearchB
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
         // A response whose code is not "success" leaves the list and the empty view as they were;
-        // only the animations above are stopped.
+        // the animations above are stopped and a load-more page number is stepped back.
         if (beans.getCode().equals("success")) {
             if (!isMove) {
                 rowsBeans.clear();
@@ -211,6 +213,8 @@ public class ShoppingSearchActivity extends BaseActivity<ActivityShoppingSearchB
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setVisibility(View.GONE);
             }
+        } else if (isMove) {
+            page = page - 1;
         }
     }
 }
