@@ -171,9 +171,15 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding, Shop
     public void onResume() {
         super.onResume();
         StatusBaStatusBarUtil.setLightMode(getActivity());
-        // Runs on every resume with the current page and filters, so the goods list is requested
+        // Runs on every resume from page 1 with the current filters, so the goods list is requested
         // again each time the fragment comes back.
-        viewModel.getQuotesShopping(page, 12, categoryId, issuingDate,"");
+        page = 1;
+        isMove = false;
+        if (before.equals("0")) {
+            viewModel.getQuotesShopping(page, 12, categoryId, issuingDate,"");
+        } else {
+            viewModel.getQuotesShopping(page, 12, categoryId, issuingDate,"","1");
+        }
     }
 
     @Override
@@ -380,7 +386,11 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding, Shop
         rowsBeans.clear();
         isMove = true;
         page = 1;
-        viewModel.getQuotesShopping(page, 12, categoryId, issuingDate,"");
+        if (before.equals("0")) {
+            viewModel.getQuotesShopping(page, 12, categoryId, issuingDate,"");
+        } else {
+            viewModel.getQuotesShopping(page, 12, categoryId, issuingDate,"","1");
+        }
     }
 
     @Override
