@@ -62,8 +62,8 @@ public class ShoppingPriceFragment extends BaseFragment<FragmentShoppingPriceBin
      */
     private int size = 6;
     /**
-     * True while a load-more response is pending. The next page response is then added to the list
-     * instead of replacing it.
+     * True while a load-more response is pending. The next page response then replaces the list
+     * only while fewer than total rows are shown.
      */
     private boolean isMove = false;
 
@@ -96,6 +96,7 @@ public class ShoppingPriceFragment extends BaseFragment<FragmentShoppingPriceBin
         binding.radio.setOnCheckedChangeListener(this);
         binding.swipeRefresh.setOnLoadMoreListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);
+        binding.chart.setOnTouchListener(this);
         // Checking this button runs onCheckedChanged, which requests the full price series with
         // whatever source and id_2 hold at this moment.
         binding.rbCommodity.setChecked(true);
@@ -120,6 +121,7 @@ public class ShoppingPriceFragment extends BaseFragment<FragmentShoppingPriceBin
             Bundle obj = (Bundle) event.getData();
             source = obj.getString("source");
             id_2 = obj.getString("id");
+            isMove = false;
             viewModel.getShoppingPriceAll(source, id_2);
             // First page of 6 rows, matching the size used by onRefresh.
             viewModel.getShoppingPricePage(1, 6, source, id_2);
@@ -198,13 +200,15 @@ public class ShoppingPriceFragment extends BaseFragment<FragmentShoppingPriceBin
         if (listBean.getCode().equals("success")) {
             if (listBean.getTotal() > 0) {
                 binding.refresh.setVisibility(View.GONE);
-                // A refresh replaces the list; a load-more keeps the rows already shown.
+                // A refresh replaces the list; a load-more keeps the rows until the check below.
                 if (!isMove) {
                     priceBeans.clear();
                 }
                 // Once the list holds total rows, further responses only mark no more data and add
                 // nothing.
                 if (priceBeans.size() < listBean.getTotal()) {
+                    // Each response starts at row 1, so it replaces the rows kept.
+                    priceBeans.clear();
                     priceBeans.addAll(listBean.getData());
                     adapter.notifyDataSetChanged();
                 } else {
