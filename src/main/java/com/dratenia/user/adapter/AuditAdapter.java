@@ -44,8 +44,11 @@ public class AuditAdapter extends BaseAdapter<MessageListBean.RowsBean> {
             // The amount is stored in hundredths, so 1234 shows as "12.34" and 1200 as "12.0".
             tvPrice.setText("" + auditBean.getMoney() * 1.0 / 100.0);
             tvTime.setText(DateUtil.getDataToString(auditBean.getCreateTime()));
+        } else {
+            tvPrice.setText("");
+            tvTime.setText("");
         }
-        // Constant-first equals lets a null subtype through. The type text is then left unchanged.
+        // Constant-first equals lets a null subtype through. The type text is then cleared.
         if ("apply".equals(item.getSubType())) {
             tvType.setText("申请提现");
         } else if ("financeAgree".equals(item.getSubType())) {
@@ -62,6 +65,8 @@ public class AuditAdapter extends BaseAdapter<MessageListBean.RowsBean> {
             tvType.setText("提现已取消");
         } else if ("delete".equals(item.getSubType())) {
             tvType.setText("作废");
+        } else {
+            tvType.setText("");
         }
     }
 }

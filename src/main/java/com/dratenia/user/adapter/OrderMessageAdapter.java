@@ -78,6 +78,9 @@ public class OrderMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String dataToString = DateUtil.getDataToString(bean.getCreateTime());
                 ((OrderMessageHolder) holder).tvType.setText("发货通知");
                 ((OrderMessageHolder) holder).tvTime.setText("付款时间："+dataToString);
+            }else {
+                ((OrderMessageHolder) holder).tvType.setText("");
+                ((OrderMessageHolder) holder).tvTime.setText("");
             }
             ((OrderMessageHolder) holder).tvName.setText("订单编号:\t"+bean.getOrderNo());
             ((OrderMessageHolder) holder).tvPiece.setText("x"+bean.getGoodsTotalQuantity()+"件");
