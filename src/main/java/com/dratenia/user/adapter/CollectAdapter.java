@@ -42,7 +42,7 @@ public class CollectAdapter extends BaseAdapter<MessageListBean.RowsBean> {
         ivContent = holder.getView(R.id.iv_content);
         tvContent = holder.getView(R.id.tv_content);
 
-        // With empty content, the row's views are left as they are.
+        // With empty content, the row's views are cleared.
         if (!StringUtils.isEmpty(item.getContent())) {
             Type type = new TypeToken<CollectBean>() {
             }.getType();
@@ -53,13 +53,23 @@ public class CollectAdapter extends BaseAdapter<MessageListBean.RowsBean> {
             // reaches the image loader.
             if (!StringUtils.isEmpty(collectBean.getFromHeadUrl())) {
                 ImageLoader.imageCrop(ivIcon, collectBean.getFromHeadUrl());
+            } else {
+                ivIcon.setImageDrawable(null);
             }
             tvName.setText(collectBean.getFromNickName());
             tvTime.setText("收藏了您的动态" + "\t" + DateUtil.getDataToString(collectBean.getCreateTime()));
             if (!StringUtils.isEmpty(collectBean.getToDynamicThumbnail())) {
                 ImageLoader.image(ivContent, collectBean.getToDynamicThumbnail());
+            } else {
+                ivContent.setImageDrawable(null);
             }
             tvContent.setText(collectBean.getToDynamicContent());
+        } else {
+            ivIcon.setImageDrawable(null);
+            tvName.setText("");
+            tvTime.setText("");
+            ivContent.setImageDrawable(null);
+            tvContent.setText("");
         }
     }
 }
