@@ -82,7 +82,7 @@ public class CollectGoodsAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
         if (item.getDifferPrice() == null || item.getDifferPrice() == 0) {
             tvPriceUd.setText("--");
         } else {
-            long priceUd = item.getDifferPrice();
+            long priceUd = Math.abs(item.getDifferPrice());
             if (priceUd < 1000000) {
                 if (priceUd % 100 == 0) {
                     // The text shows only the size of the change. Its direction comes from the
@@ -112,6 +112,7 @@ public class CollectGoodsAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
             tvPriceUd.setVisibility(View.GONE);
         } else if (item.getDifferPrice() == 0) {
             ivUd.setVisibility(View.GONE);
+            tvPriceUd.setVisibility(View.VISIBLE);
         } else {
             tvPriceUd.setVisibility(View.VISIBLE);
             ivUd.setVisibility(View.VISIBLE);
