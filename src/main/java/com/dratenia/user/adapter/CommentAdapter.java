@@ -53,12 +53,25 @@ public class CommentAdapter extends BaseAdapter<MessageListBean.RowsBean> {
         iv_content = holder.getView(R.id.iv_content);
         tv_content = holder.getView(R.id.tv_content);
 
-        // Content is parsed without a check. For null or empty content Gson returns null, and the
-        // next line throws.
+        // For null or empty content Gson returns null, and the row is cleared and gets no click
+        // action.
         CommentBean commentBean = new Gson().fromJson(item.getContent(), CommentBean.class);
+        if (commentBean == null) {
+            iv_icon.setImageDrawable(null);
+            tv_name.setText("");
+            tv_time.setText("");
+            tv_release.setText("");
+            ll_comment_msg.setVisibility(View.GONE);
+            iv_content.setImageDrawable(null);
+            tv_content.setText("");
+            view.setOnClickListener(null);
+            return;
+        }
 
         if (!StringUtils.isEmpty(commentBean.getFromHeadUrl())) {
             ImageLoader.imageCrop(iv_icon, commentBean.getFromHeadUrl());
+        } else {
+            iv_icon.setImageDrawable(null);
         }
         tv_name.setText(commentBean.getFromNickName());
         tv_time.setText("评论了您的动态" + "\t" + DateUtil.getDataToString(commentBean.getCreateTime()));
@@ -74,6 +87,8 @@ public class CommentAdapter extends BaseAdapter<MessageListBean.RowsBean> {
         tv_comment_msg.setText(":" + "\t" + commentBean.getToComment());
         if (!StringUtils.isEmpty(commentBean.getCover())) {
             ImageLoader.image(iv_content, commentBean.getCover());
+        } else {
+            iv_content.setImageDrawable(null);
         }
         tv_content.setText(commentBean.getDynamicContent());
 

@@ -64,6 +64,19 @@ public class OrderMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String content = list.get(position).getContent();
             Gson gson=new Gson();
             OrderMessageBean bean = gson.fromJson(content, OrderMessageBean.class);
+            // For null or empty content Gson returns null, and the row is cleared and gets no
+            // click action.
+            if (bean == null) {
+                OrderMessageHolder h = (OrderMessageHolder) holder;
+                h.ivIcon.setImageDrawable(null);
+                h.tvType.setText("");
+                h.tvTime.setText("");
+                h.tvName.setText("");
+                h.tvPrice.setText("");
+                h.tvPiece.setText("");
+                h.view.setOnClickListener(null);
+                return;
+            }
             double div = (double)Utils.div(bean.getGoodsTotalPrice(), 100,2);
             ((OrderMessageHolder) holder).tvPrice.setText("¥"+div);
             ImageLoader.image(((OrderMessageHolder) holder).ivIcon,bean.getGoodsThumbnail());
