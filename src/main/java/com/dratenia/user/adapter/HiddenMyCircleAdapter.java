@@ -74,10 +74,10 @@ public class HiddenMyCircleAdapter extends RecyclerView.Adapter<HiddenCircleHold
         holder.tvTime.setText(bean.getCreateTime());
 
 
-        // The description and the image grid are set only inside this branch, so a post with a
-        // null file list gets neither.
+        // The description is set on every bind; the image grid is filled only inside this branch
+        // and cleared for a post with a null file list.
+        holder.tvDescribe.setText(Html.fromHtml(bean.getContent(), Html.FROM_HTML_MODE_LEGACY));
         if (bean.getFile()!=null){
-            holder.tvDescribe.setText(Html.fromHtml(bean.getContent(), Html.FROM_HTML_MODE_LEGACY));
             holder.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             // 最多显示3张图片
             List<String> drr = new ArrayList<>();
@@ -107,6 +107,8 @@ public class HiddenMyCircleAdapter extends RecyclerView.Adapter<HiddenCircleHold
 
 
 
+        }else {
+            holder.recyclerView.setAdapter(null);
         }
 
         // Only the first topic is shown, prefixed with "#". getTopics() must not be null.
