@@ -47,21 +47,24 @@ public class LikeAdapter extends BaseAdapter<MessageListBean.RowsBean> {
         ivContent=(ImageView)holder.getView(R.id.iv_content);
         tvContent=(TextView)holder.getView(R.id.tv_content);
 
-        // Rows with empty content are left unbound and get no click listener, so a recycled view
-        // keeps the previous row's data.
+        // Rows with empty content are cleared and get no click listener, so a recycled view
+        // does not keep the previous row's data.
         if (!StringUtils.isEmpty(item.getContent())){
             // Gson throws JsonSyntaxException on malformed content, which aborts the bind.
             PraiseBean bean = new Gson().fromJson(item.getContent(), new TypeToken<PraiseBean>(){}.getType());//解析数据
 
-            // When the URL is empty, the avatar is not loaded and the view keeps whatever image it
-            // already had.
+            // When the URL is empty, the avatar is not loaded and the view is cleared.
             if (!StringUtils.isEmpty(bean.getFromHeadUrl())){
                 ImageLoader.imageCrop(ivIcon,bean.getFromHeadUrl());
+            } else {
+                ivIcon.setImageDrawable(null);
             }
             tvName.setText(bean.getFromNickName());
             tvTime.setText("赞了您的动态"+"\t"+ DateUtil.getDataToString(bean.getCreateTime()));
             if (!StringUtils.isEmpty(bean.getToDynamicThumbnail())){
                 ImageLoader.image(ivContent,bean.getToDynamicThumbnail());
+            } else {
+                ivContent.setImageDrawable(null);
             }
             tvContent.setText(bean.getToDynamicContent());
 
@@ -71,6 +74,13 @@ public class LikeAdapter extends BaseAdapter<MessageListBean.RowsBean> {
                 // notification's own id.
                 api.onClick(bean.getToDynamicId(),item.getSubType());
             });
+        } else {
+            ivIcon.setImageDrawable(null);
+            tvName.setText("");
+            tvTime.setText("");
+            ivContent.setImageDrawable(null);
+            tvContent.setText("");
+            view.setOnClickListener(null);
         }
     }
 
