@@ -53,6 +53,7 @@ public class OnlineDetailsItemAdapter extends BaseAdapter<OnlineDetailsBean.Data
         // getResultStatus() must be non-null here. For any non-pass photo, an empty reasonAgain
         // reads as pending. Only the three listed codes are mapped to text.
         if (!bean.getResultStatus().equals("pass")) {
+            tvReason.setVisibility(View.VISIBLE);
             if(!StringUtils.isEmpty(bean.getReasonAgain())){
                 if(bean.getReasonAgain().equals("error")){
                     tvReason.setText("图片不正确");
