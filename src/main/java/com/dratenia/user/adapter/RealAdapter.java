@@ -53,6 +53,9 @@ public class RealAdapter extends BaseAdapter<UnderLineBean.RowsBean> {
         tvShopName = holder.getView(R.id.tv_shop_name);
         tvOrderState = holder.getView(R.id.tv_order_state);
         tvTiming = holder.getView(R.id.tv_timing);
+        if (tvTiming.getTag(R.id.tv_timing) != null) {
+            ((CountDownUtil) tvTiming.getTag(R.id.tv_timing)).onDestroy();
+        }
         ivIcon = holder.getView(R.id.iv_icon);
         ivType = holder.getView(R.id.iv_type);
         tv = holder.getView(R.id.tv);
@@ -232,6 +235,7 @@ public class RealAdapter extends BaseAdapter<UnderLineBean.RowsBean> {
 
     private void countdown(String dateTime, TextView tvTiming, String state){
         util = new CountDownUtil();
+        tvTiming.setTag(R.id.tv_timing, util);
         Date date = DateUtils.parse(dateTime,"yyyy-MM-dd HH:mm:ss");
         GregorianCalendar gc = new GregorianCalendar();
         gc.setTime(date);
