@@ -33,12 +33,15 @@ public class TeamAdapter extends BaseAdapter<MessageListBean.RowsBean> {
         tvName = (TextView) holder.getView(R.id.tv_name);
         tvTime = (TextView) holder.getView(R.id.tv_time);
 
-        // When content is empty, neither text view is set during this bind.
+        // When content is empty, both text views are cleared during this bind.
         if (!StringUtils.isEmpty(item.getContent())) {
             TeamBean bean = new Gson().fromJson(item.getContent(), new TypeToken<TeamBean>() {
             }.getType());
             tvName.setText(bean.getNickName());
             tvTime.setText(DateUtil.getDataToString(bean.getCreateTime()));
+        } else {
+            tvName.setText("");
+            tvTime.setText("");
         }
 
     }
