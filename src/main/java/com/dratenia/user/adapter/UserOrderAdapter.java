@@ -16,7 +16,9 @@ import com.dratenia.user.model.OrderDetailBean;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.bean.OrderTypeBean;
 import me.goldze.mvvmhabit.utils.CountDownUtil;
@@ -63,12 +65,18 @@ public class UserOrderAdapter extends RecyclerView.Adapter<OrderHolder> {
      * Only the countdown from the most recently bound unpaid row is kept here.
      */
     private CountDownUtil util;
+    private final Map<OrderHolder, CountDownUtil> utils = new HashMap<>();
 
     @Override
     public void onBindViewHolder(OrderHolder holder, int position) {
 
         // A new layout manager and item adapter are set on every bind, because the holder may be
         // reused from another order.
+        CountDownUtil old = utils.remove(holder);
+        if (old != null) {
+            old.onDestroy();
+        }
+        final String[] rowTime = {null};
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         OrderDetailBean dataBean = dataBeans.get(position);
         adapter = new OrderItemAdapter(context, dataBean.getList());
@@ -96,6 +104,7 @@ public class UserOrderAdapter extends RecyclerView.Adapter<OrderHolder> {
             holder.tvTime.setVisibility(View.VISIBLE);
 
             util = new CountDownUtil();
+            utils.put(holder, util);
 
             holder.tvPay.setOnClickListener(v -> {
                 //支付
@@ -111,9 +120,10 @@ public class UserOrderAdapter extends RecyclerView.Adapter<OrderHolder> {
             util.start(c1.getTime().getTime(), new CountDownUtil.OnCountDownCallBack() {
                 @Override
                 public void onProcess(int day, int hour, int minute, int second) {
-                    // time is one field shared by every running countdown, and itemClick passes
-                    // whatever it last holds.
+                    // time is one field shared by every running countdown; this row's own value
+                    // is kept in rowTime, which itemClick passes.
                     time = DateUtils.getInstance().getDataTime(minute, second);//时间字符串
+                    rowTime[0] = time;
                     if (!"waitPay".equals(dataBean.getState())) {
                         holder.tvTime.setVisibility(View.GONE);
                     } else {
@@ -236,7 +246,7 @@ public class UserOrderAdapter extends RecyclerView.Adapter<OrderHolder> {
         }
 
         holder.rlView.setOnClickListener(view -> {
-            userOrderInJet.itemClick(dataBean, time);
+            userOrderInJet.itemClick(dataBean, rowTime[0]);
         });
 
         holder.llGoStore.setOnClickListener(v -> {
@@ -255,12 +265,18 @@ public class UserOrderAdapter extends RecyclerView.Adapter<OrderHolder> {
     }
 
     /**
-     * Stops only the countdown held in util.
+     * Stops every countdown started by this adapter.
      */
     public void setUtilFinish() {
         if (util != null) {
             util.onDestroy();
         }
+        for (CountDownUtil u : utils.values()) {
+            if (u != util) {
+                u.onDestroy();
+            }
+        }
+        utils.clear();
     }
 
     @Override
