@@ -278,10 +278,10 @@ public class CertificationActivity extends BaseActivity<ActivityCertificationBin
                             ToastUtils.showShort("未识别到身份信息，请重新上传！");
                         } else {
                             binding.tvName.setText(result.getName().getWords());
-                            binding.etIdCard.setText(result.getIdNumber().getWords());
+                            binding.etIdCard.setText(result.getIdNumber() == null ? "" : result.getIdNumber().getWords());
                         }
                     } else {
-                        if (result.getSignDate() == null || StringUtils.isEmpty(result.getSignDate().getWords())) {
+                        if (result.getSignDate() == null || StringUtils.isEmpty(result.getSignDate().getWords()) || result.getExpiryDate() == null) {
                             binding.llLiteral.setBackground(getDrawable(R.color.login_color_phone));
                             binding.ivLiteral.setVisibility(View.VISIBLE);
                             binding.tvLiteral.setVisibility(View.VISIBLE);
