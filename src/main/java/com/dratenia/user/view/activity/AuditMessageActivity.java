@@ -83,7 +83,7 @@ public class AuditMessageActivity extends BaseActivity<ActivityOrderMessageBindi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The next page number is kept even before the response arrives.
+        // The next page number is kept before the response arrives, and rolled back if it fails.
         page = page + 1;
         isMove = true;
 
@@ -131,6 +131,9 @@ public class AuditMessageActivity extends BaseActivity<ActivityOrderMessageBindi
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(beanBaseResp.getMsg());
         }
 

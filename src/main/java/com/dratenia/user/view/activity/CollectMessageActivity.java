@@ -80,7 +80,7 @@ public class CollectMessageActivity extends BaseActivity<ActivityLikeMessageBind
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is advanced before the request and is not rolled back if the request fails.
+        // page is advanced before the request and is rolled back if the response is not a success.
         page++;
         isMove = true;
         viewModel.getMessageList(page, 10, "collect");
@@ -124,6 +124,9 @@ public class CollectMessageActivity extends BaseActivity<ActivityLikeMessageBind
             }
 
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(messageListBean.getMsg());
         }
     }

@@ -230,6 +230,8 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
+        } else if (isMove) {
+            page--;
         }
 
 

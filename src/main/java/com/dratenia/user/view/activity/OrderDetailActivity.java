@@ -491,6 +491,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 binding.recyclerView1.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg().toString());
         }
     }
@@ -520,7 +523,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request, so page always names the page last asked for.
+        // The page is advanced before the request and rolled back if the reply is not a success.
         page++;
         isMove = true;
         viewModel.getCollectionResult(page, 10, "general", 1);

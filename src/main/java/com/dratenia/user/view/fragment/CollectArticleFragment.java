@@ -108,6 +108,8 @@ public class CollectArticleFragment extends BaseFragment<FragmentCollectArticleB
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
+        } else if (isMove) {
+            page--;
         }
     }
 

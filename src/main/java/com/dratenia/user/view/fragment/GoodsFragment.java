@@ -127,6 +127,8 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsViewM
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
+        } else if (isMove) {
+            page--;
         }
     }
 

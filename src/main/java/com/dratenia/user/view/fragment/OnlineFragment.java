@@ -157,6 +157,8 @@ public class OnlineFragment extends BaseFragment<FragmentRealBinding, RealViewMo
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
+        } else if (isMove) {
+            page--;
         }
     }
 

@@ -198,6 +198,8 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
                 binding.refresh.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
+        }else if (isMove){
+            page --;
         }
 
     }
