@@ -141,6 +141,9 @@ public class CommentMessageActivity extends BaseActivity<ActivityLikeMessageBind
             }
 
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(messageListBean.getMsg());
         }
     }
