@@ -25,9 +25,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 @Route(path = RouterActivityPath.User.PAGER_MY_IDENTIFICATION_ACTIVITY)
 public class MyIdentificationActivity extends BaseActivity<ActivityMyIdentificationBinding, MyIdentificationViewModel> {
 
+    private static final String TAG_ONLINE = "online";
+    private static final String TAG_REAL = "real";
+
     /**
-     * Placeholder that is never added, so the first showFragment call always differs from it and
-     * takes the add path.
+     * Starts as a placeholder that is never added, so the first showFragment call differs from it
+     * and takes the add path; after a restore it is the fragment that was left visible.
      */
     private Fragment mContent = new Fragment();
     private FragmentTransaction fragmentTransaction;
@@ -71,10 +74,20 @@ public class MyIdentificationActivity extends BaseActivity<ActivityMyIdentificat
         setBackground(type);
         viewModel.init();
 
-        // Both fragments are created once here and reused by the tab click listeners, so each
-        // keeps its state across switches.
-        mOnlineFragment = RouterFragmentPath.User.getOnlineFragment();
-        mRealFragment = RouterFragmentPath.User.getRealFragment();
+        // Both fragments are created once here (or taken from the fragment manager after a
+        // restore) and reused by the tab click listeners, so each keeps its state across switches.
+        mOnlineFragment = fragmentManager.findFragmentByTag(TAG_ONLINE);
+        if (mOnlineFragment == null) {
+            mOnlineFragment = RouterFragmentPath.User.getOnlineFragment();
+        } else if (!mOnlineFragment.isHidden()) {
+            mContent = mOnlineFragment;
+        }
+        mRealFragment = fragmentManager.findFragmentByTag(TAG_REAL);
+        if (mRealFragment == null) {
+            mRealFragment = RouterFragmentPath.User.getRealFragment();
+        } else if (!mRealFragment.isHidden()) {
+            mContent = mRealFragment;
+        }
         if (type == 1) {
             showFragment(mOnlineFragment);
         } else {
@@ -177,7 +190,8 @@ public class MyIdentificationActivity extends BaseActivity<ActivityMyIdentificat
         if (mContent != mFragment) {
             fragmentTransaction = fragmentManager.beginTransaction();
             if (!mFragment.isAdded()) {    // 先判断是否被add过
-                fragmentTransaction.hide(mContent).add(R.id.frame, mFragment).commitAllowingStateLoss();
+                String tag = mFragment == mOnlineFragment ? TAG_ONLINE : mFragment == mRealFragment ? TAG_REAL : null;
+                fragmentTransaction.hide(mContent).add(R.id.frame, mFragment, tag).commitAllowingStateLoss();
 
 
             } else {
