@@ -153,6 +153,8 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
             viewModel.getIsFollows(userId);
             type = "pass";
             // Other users only see approved posts, first page of 10.
+            page = 1;
+            isMove = false;
             viewModel.getMyDynamic(1, 10, userId, type);
         }
         releaseAdapter.setBoolean(isUser);
@@ -309,6 +311,8 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
     public void deleteDynamic(BaseResp baseResp) {
         if ("success".equals(baseResp.getCode())) {
             ToastUtils.showShort("删除成功");
+            page = 1;
+            isMove = false;
             viewModel.getMyDynamic(1, 10, userId, type);
         }
     }
