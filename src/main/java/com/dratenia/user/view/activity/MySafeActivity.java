@@ -110,6 +110,8 @@ public class MySafeActivity extends BaseActivity<ActivityMySafeBinding, MySafeVi
     @Override
     public void getMySafe(MySafeBean bean)
     {
+        binding.swipeRefresh.finishRefresh();
+        binding.swipeRefresh.finishLoadMore();
         if(bean.getCode().equals("success"))
         {
             // A refresh or first load clears the held rows. Load-more keeps them, so the new page
@@ -143,6 +145,10 @@ public class MySafeActivity extends BaseActivity<ActivityMySafeBinding, MySafeVi
             }
         }else
         {
+            if(isMove)
+            {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg());
         }
     }
@@ -163,6 +169,7 @@ public class MySafeActivity extends BaseActivity<ActivityMySafeBinding, MySafeVi
         // Go back to page 1 in replace mode, so the reply rebuilds the list from scratch.
         page=1;
         isMove=false;
+        binding.swipeRefresh.setNoMoreData(false);
         viewModel.getMySafe(page,10);
     }
 }

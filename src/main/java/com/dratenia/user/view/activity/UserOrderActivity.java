@@ -278,11 +278,10 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
 
     @Override
     public void respOrder(BaseResp<OrderBean> baseResp) {
-        // The refresh and load-more indicators are finished only on success; on failure only the
-        // message is shown.
+        // The refresh and load-more indicators are finished on every reply, failures included.
+        binding.swipeRefresh.finishLoadMore();
+        binding.swipeRefresh.finishRefresh();
         if (baseResp.getCode().equals("success")) {
-            binding.swipeRefresh.finishLoadMore();
-            binding.swipeRefresh.finishRefresh();
             OrderBean orderBean = baseResp.getData();
             List<OrderDetailBean> orderDetailBeans = orderBean.getData();
             if (isFirst) {
