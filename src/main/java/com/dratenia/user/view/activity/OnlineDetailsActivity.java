@@ -128,6 +128,7 @@ public class OnlineDetailsActivity extends BaseActivity<ActivityOnlineDetailsBin
             binding.tvTime.setText(dataBean.getIssueTime());
             // Cleared on each reply so repeated resume loads never stack duplicate records.
             recordVoListBeans.clear();
+            onlineDetailsAdapter.notifyDataSetChanged();
             // notStarted and onlineProgressing are both treated as still in progress. Only the
             // appraisal code is shown, and the record list stays empty.
             if ("notStarted".equals(dataBean.getStatus()) || "onlineProgressing".equals(dataBean.getStatus())) {
