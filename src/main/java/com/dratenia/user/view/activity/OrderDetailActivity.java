@@ -134,7 +134,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             }
         });
         binding.rl1.setOnClickListener(v -> {
-            if (orderDetailBean.getShopId() != 1) {
+            if (orderDetailBean != null && orderDetailBean.getShopId() != 1) {
                 RouterActivityPath.Collection.getShopDetailsActivity(orderDetailBean.getShopId());
             }
         });
@@ -176,7 +176,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             }
         });
         // The goods dialogs use the first goods item's image.
-        if (orderDetailBean.getList() != null) {
+        if (orderDetailBean != null && orderDetailBean.getList() != null) {
             if ("回寄".equals(type)) {
                 ImageLoader.image(ivIcon, orderDetailBean.getList().get(0).getImages());
             } else if ("确认收货".equals(type)) {
