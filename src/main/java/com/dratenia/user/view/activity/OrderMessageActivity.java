@@ -131,6 +131,9 @@ public class OrderMessageActivity extends BaseActivity<ActivityOrderMessageBindi
             }
         } else {
             ToastUtils.showShort(bean.getMsg());
+            if (isMove) {
+                page--;
+            }
         }
     }
 }
