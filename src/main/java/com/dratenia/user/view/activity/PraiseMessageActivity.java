@@ -119,6 +119,9 @@ public class PraiseMessageActivity extends BaseActivity<ActivityLikeMessageBindi
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg());
         }
     }
