@@ -118,7 +118,7 @@ public class RefundActivity extends BaseActivity<ActivityRefundBinding, RefundVi
                 if (pathStr.contains(resourcePrefix) && selectedPhotoList.size() < 10) {
                     //选择图片
                     show(101);
-                } else {
+                } else if (pathStr.contains(resourcePrefix)) {
                     ToastUtils.showShort("最多选取9张图片！");
                 }
             }
