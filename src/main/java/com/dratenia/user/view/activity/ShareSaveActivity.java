@@ -121,14 +121,15 @@ public class ShareSaveActivity extends BaseActivity<ActivityShareSaveBinding, Sh
                 double n = 1;
 
                 // Both divisions are integer divisions. For example, posterWidth 750, height 1200
-                // and posterHeight 1334 give 0 >= 0, which is true. When the test is false, n
-                // stays 1 and the poster keeps its raw width.
+                // and posterHeight 1334 give 0 >= 0, which is true. When the test is false, the
+                // poster is still scaled to the container height.
                 if ((posterWidth / height) >= (posterWidth / posterHeight)) {
                     // Scales the poster to fill the container height. For example, 1200 / 1334 ≈
                     // 0.8996, so a width of 750 becomes 674 and qrcodeSize 200 becomes 179.
                     n = height * 1.0 / posterHeight;
                     mWidth = (int) (posterWidth * n);
                 } else {
+                    n = height * 1.0 / posterHeight;
                     mWidth = (int) (posterWidth * n);
                 }
                 int mSize = (int) (qrcodeSize * n);
@@ -179,7 +180,7 @@ public class ShareSaveActivity extends BaseActivity<ActivityShareSaveBinding, Sh
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mSize, mSize);
                 params.setMargins((int) (qrcodeLeft * n), (int) (qrcodeTop * n), 0, 0);
                 binding.ivCode.setLayoutParams(params);
-                Bitmap bitmap = EncodingUtils.createQRCode("https://api.example/app/share/goods?goodsId=" + BaseConstant.KEY_ID + "&userId=" + BaseConstant.KEY_ID, mSize, mSize, null);
+                Bitmap bitmap = EncodingUtils.createQRCode("https://api.example/app/share/goods?goodsId=" + shopId + "&userId=" + BaseConstant.KEY_ID, mSize, mSize, null);
                 binding.ivCode.setImageBitmap(bitmap);
             } catch (JSONException e) {
                 e.printStackTrace();
