@@ -117,6 +117,9 @@ public class TeamMessageActivity extends BaseActivity<ActivityOrderMessageBindin
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
+            if (isMove) {
+                page -= 1;
+            }
             ToastUtils.showShort(messageListBean.getMsg());
         }
     }
