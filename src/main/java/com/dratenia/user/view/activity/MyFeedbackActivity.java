@@ -116,6 +116,9 @@ public class MyFeedbackActivity extends BaseActivity<ActivityMyFeedbackBinding, 
             }
 
         } else {
+            if (!isFirst) {
+                mPage--;
+            }
             ToastUtils.showShort(bean.getMsg().toString());
         }
     }

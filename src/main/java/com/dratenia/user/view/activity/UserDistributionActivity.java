@@ -131,6 +131,9 @@ public class UserDistributionActivity extends BaseActivity<ActivityUserDistribut
             }
 
         } else {
+            if (!isFirst) {
+                mPage--;
+            }
             ToastUtils.showShort(baseResp.getMsg());
         }
     }

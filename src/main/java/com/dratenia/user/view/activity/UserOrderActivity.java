@@ -311,6 +311,9 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
                 }
             }
         } else {
+            if (!isFirst) {
+                mPage--;
+            }
             ToastUtils.showShort(baseResp.getMsg());
         }
     }
@@ -446,7 +449,7 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is increased before the response arrives and is not rolled back if the
+        // The page number is increased before the response arrives and is rolled back if the
         // load fails.
         mPage += 1;
         isFirst = false;
