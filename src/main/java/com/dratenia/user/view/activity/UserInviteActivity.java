@@ -144,6 +144,9 @@ public class UserInviteActivity extends BaseActivity<ActivityUserInviteBinding, 
                 }
             }
         } else {
+            if (!isFirst && mPage > 1) {
+                mPage--;
+            }
             ToastUtils.showShort(baseResp.getMsg());
         }
     }
