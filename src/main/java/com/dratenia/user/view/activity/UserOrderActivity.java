@@ -134,8 +134,8 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
             tv.setTextAppearance(R.style.TabLayoutBoldTextSize);
         }
         if (secondTab instanceof TextView) {
-            TextView tv = (TextView) firstTab;
-            tv.setTextAppearance(R.style.TabLayoutBoldTextSize);
+            TextView tv = (TextView) secondTab;
+            tv.setTextAppearance(R.style.TabLayoutNormalTextSize);
 
         }
 
@@ -202,6 +202,7 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
         isFirst = true;
         isFront = true;
         if (StringUtils.isEmpty(typeTab)) {
+            mPage = 1;
             viewModel.queryOrdersPage(1, 10, ordersState, isRefund);
         }
 
@@ -467,8 +468,11 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
     @Override
     public void outTimeRefresh() {
         // Timed-out orders trigger a reload only while this screen is in front.
-        if (isFront)
+        if (isFront) {
+            mPage = 1;
+            isFirst = true;
             viewModel.queryOrdersPage(1, 10, ordersState, isRefund);
+        }
     }
 
     @Override
@@ -546,7 +550,7 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
         super.receiveEvent(event);
         // WeChat's answer (80 paid, 35 not) to a pay started from a row; one started on the pay
         // page leaves payCode null, and that page reports it.
-        if (event.getCode() == 80) {
+        if (event.getCode() == 80 && payCode != null) {
             isFirst = true;
             viewModel.paySuccess(payCode, ordersState, isRefund);
         }
@@ -563,6 +567,7 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         changeTabTextView(tab, true);
+        mPage = 1;
         isFirst = true;
         // Positions from 2 on filter by that state's dictValue. Position 0 means no filter, and
         // position 1 means refunds with the adapter in type 1.
