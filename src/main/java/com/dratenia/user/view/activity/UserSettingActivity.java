@@ -142,7 +142,7 @@ public class UserSettingActivity extends BaseActivity<ActivitySettingBinding, Us
             String name = data.getStringExtra("name");
             binding.tvName.setText(name);
             viewModel.putNickName(binding.tvName.getText().toString());
-        } else if (requestCode == 1000) {
+        } else if (requestCode == 1000 && resultCode == RESULT_OK && cropUri != null) {
             // The cropped image is read from cropUri, set in pictureCropping, not from the
             // returned intent.
             File file = FileUtils.getFile(this, cropUri);
