@@ -124,7 +124,9 @@ public class CollectArticleFragment extends BaseFragment<FragmentCollectArticleB
     public void onResume() {
         super.onResume();
         // Asks for the first page each time the fragment resumes.
-        viewModel.getCollectArticle(1, 10, "article");
+        page = 1;
+        isMove = false;
+        viewModel.getCollectArticle(page, 10, "article");
     }
 
     @Override
