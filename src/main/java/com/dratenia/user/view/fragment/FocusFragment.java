@@ -127,7 +127,9 @@ public class FocusFragment extends BaseFragment<FragmentFocusBinding, FocusOnVie
             }
             // After a toggle the first page is requested again, so each row's follow state comes
             // from the server.
-            viewModel.focusList(1, 10);
+            page = 1;
+            isMove = false;
+            viewModel.focusList(page, 10);
         }
     }
 
