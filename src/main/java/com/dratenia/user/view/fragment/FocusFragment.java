@@ -91,6 +91,9 @@ public class FocusFragment extends BaseFragment<FragmentFocusBinding, FocusOnVie
         binding.swipeRefresh.finishLoadMore();
 
         if (bean.getCode().equals("success")) {
+            if (isMove) {
+                page = page + 1;
+            }
             // The list is cleared before the total is checked. A refresh that returns zero rows
             // therefore also empties the list.
             if (!isMove) {
@@ -142,9 +145,8 @@ public class FocusFragment extends BaseFragment<FragmentFocusBinding, FocusOnVie
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         //加载更多
-        page = page + 1;
         isMove = true;
-        viewModel.focusList(page, 10);
+        viewModel.focusList(page + 1, 10);
     }
 
     @Override

@@ -86,6 +86,9 @@ public class FollowFragment extends BaseFragment<FragmentFollowOnBinding, Follow
         binding.swipeRefresh.finishLoadMore();
 
         if (bean.getCode().equals("success")) {
+            if (isMove) {
+                page = page + 1;
+            }
             // The list is cleared before the total is checked. A refresh that returns zero rows
             // therefore also empties the list.
             if (!isMove) {
@@ -123,6 +126,8 @@ public class FollowFragment extends BaseFragment<FragmentFollowOnBinding, Follow
             }
             // After a toggle the first page is requested again, so the list shows the server's
             // follow state.
+            page = 1;
+            isMove = false;
             viewModel.focusOnList(1, 10);
         }
     }
@@ -130,9 +135,8 @@ public class FollowFragment extends BaseFragment<FragmentFollowOnBinding, Follow
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         //加载更多
-        page = page + 1;
         isMove = true;
-        viewModel.focusOnList(page, 10);
+        viewModel.focusOnList(page + 1, 10);
     }
 
     @Override
