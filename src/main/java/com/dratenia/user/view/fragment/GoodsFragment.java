@@ -93,6 +93,8 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsViewM
         super.onResume();
         // Each resume asks for the first page of goods. This is the only first load, since
         // initData requests nothing.
+        page = 1;
+        isMove = false;
         viewModel.getCollectGoods(1, 10, "goods");
     }
 
