@@ -77,8 +77,10 @@ public class OnlineFragment extends BaseFragment<FragmentRealBinding, RealViewMo
     @Override
     public void onResume() {
         super.onResume();
-        // This requests the current value of page, not page 1. After load-mores, a resume asks
-        // again for the last page reached.
+        // This requests page 1 again and replaces the rows held, so a resume after load-mores
+        // does not append a page twice.
+        page = 1;
+        isMove = false;
         viewModel.getOnlineList(page, 10);
     }
 
