@@ -130,6 +130,8 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
 
     @Override
     public void outTimeRefresh() {
+        page =1;
+        isMove =false;
         viewModel.getUnderLineList(1,10);
     }
 
@@ -176,8 +178,8 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
         binding.swipeRefresh.finishLoadMore();
         binding.swipeRefresh.finishRefresh();
         if (beans.getCode().equals("success")){
-            // isMove is left as the last refresh or load-more set it. Direct page-1 reloads
-            // elsewhere do not reset it, so they may append rows instead of replacing them.
+            // isMove is left as the last refresh or load-more set it; every page-1 reload resets
+            // it, so its reply replaces the rows.
             if (isMove ==false){
                 //清空数据
                 datas.clear();
@@ -216,6 +218,8 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
     public void cancellationOrder(BaseResp resp) {
         if (resp.getCode().equals("success")){
             ToastUtils.showShort("订单已取消");
+            page =1;
+            isMove =false;
             viewModel.getUnderLineList(1,10);
         }
     }
@@ -224,6 +228,8 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
     public void confirmGoods(BaseResp resp) {
         if (resp.getCode().equals("success")){
             ToastUtils.showShort("收货成功");
+            page =1;
+            isMove =false;
             viewModel.getUnderLineList(1,10);
         }
     }
@@ -339,8 +345,9 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
     @Override
     public void onResume() {
         super.onResume();
-        // This reloads using the current page value, which after a load-more is the last page
-        // fetched, not page 1.
+        // This reloads from page 1, replacing the rows held.
+        page =1;
+        isMove =false;
         viewModel.getUnderLineList(page,10);
     }
 
@@ -350,6 +357,8 @@ public class RealFragment extends BaseFragment<FragmentRealBinding , RealViewMod
         // WeChat's answer (80 paid, 35 not) to a pay started from a row: the payment is reported,
         // then the list reloaded. One started on the details page leaves payCode null.
         if (event.getCode() == 80) {
+            page =1;
+            isMove =false;
             viewModel.paySuccess(payCode);
         }
         if (event.getCode() == 80 || event.getCode() == 35) {
