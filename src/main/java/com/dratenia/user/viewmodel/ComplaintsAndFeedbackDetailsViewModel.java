@@ -96,6 +96,7 @@ public class ComplaintsAndFeedbackDetailsViewModel extends BaseViewModel {
                         @Override
                         public void onNext(ImageUpBean imageUpBean) {
                             super.onNext(imageUpBean);
+                            dismissDialog();
                             api.upImg(imageUpBean);
                         }
                     },
