@@ -117,11 +117,13 @@ public class SendBackViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                dismissDialog();
             }
 
             @Override
             public void onNext(OrderTypeBean orderTypeBean) {
                 super.onNext(orderTypeBean);
+                dismissDialog();
                 api.getStatusBean(orderTypeBean);
             }
         }, getLifecycleProvider());
