@@ -32,6 +32,7 @@ public class UserPhoneViewModel extends BaseViewModel {
     public ObservableField<Boolean> isDown = new ObservableField<>(false);
     private UserPhoneApi api;
     private UserServiceImpl userService;
+    private CountDownTimer countDownTimer;
 
     public UserPhoneViewModel(Application application) {
         super(application);
@@ -50,11 +51,14 @@ public class UserPhoneViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call starts a new, independent 60-second timer that ticks every second. Only the label
+     * Each call starts a new 60-second timer that ticks every second, replacing any running one. Only the label
      * and isDown change here; no request is sent.
      */
     public void setTime() {
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -331,6 +335,15 @@ public class UserPhoneViewModel extends BaseViewModel {
         super.onError(message);
         ToastUtils.showShort(message);
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
 }
