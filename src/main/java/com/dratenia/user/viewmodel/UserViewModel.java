@@ -130,12 +130,14 @@ public class UserViewModel extends BaseViewModel<UserModel> {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                dismissDialog();
 
             }
 
             @Override
             public void onNext(OrderTypeBean userInfoBaseResp) {
                 super.onNext(userInfoBaseResp);
+                dismissDialog();
                 userView.getStatusBean(userInfoBaseResp);
             }
         }, getLifecycleProvider());
