@@ -57,7 +57,7 @@ public final class DownloadDialog {
                     context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(apk, APK)
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
-                if (!isForce) {
+                if (!isForce || apk == null) {
                     dialog.dismiss();
                 }
             }
