@@ -90,9 +90,13 @@ public class HiddenCircleAdapter extends RecyclerView.Adapter<HiddenCircleHolder
                 }
                 return false;
             });
+        } else {
+            holder.recyclerView.setAdapter(null);
+            holder.recyclerView.setOnTouchListener(null);
         }
         // getTopics must not be null; only the first topic is shown, with a "#" prefix.
         if (rowsBean.getTopics().size() > 0) {
+            holder.llTopics.setVisibility(View.VISIBLE);
             holder.tvTopics.setText("#" + rowsBean.getTopics().get(0));
         } else {
             holder.llTopics.setVisibility(View.GONE);
@@ -102,7 +106,7 @@ public class HiddenCircleAdapter extends RecyclerView.Adapter<HiddenCircleHolder
         if (!StringUtils.isEmpty(type)) {
             if (type.equals("关注")) {
                 holder.ivMove.setVisibility(View.GONE);
-                // For the user's own posts the follow views are not touched here.
+                // For the user's own posts the follow views are hidden.
                 if (myUserId != rowsBean.getUserId()) {
                     if (rowsBean.getIsFocusOn() == 1) {
                         holder.llAttention.setVisibility(View.GONE);
@@ -111,6 +115,9 @@ public class HiddenCircleAdapter extends RecyclerView.Adapter<HiddenCircleHolder
                         holder.llAttention.setVisibility(View.VISIBLE);
                         holder.llAttentionOk.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.llAttention.setVisibility(View.GONE);
+                    holder.llAttentionOk.setVisibility(View.GONE);
                 }
             } else {
                 holder.ivMove.setVisibility(View.VISIBLE);
