@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 
@@ -124,7 +125,7 @@ public class HomeActivityTest extends CommunitySupport {
         a.findViewById(R.id.rb_home).performClick();
         Bundle login = new Bundle();
         login.putString("isRegister", "Y");
-        EventBusUtil.sendEvent(new Event<>(80, login));
+        EventBusUtil.sendEvent(new Event<>(EBC.EventCode.TYPE_USER_NEW, login));
         assertTrue(shown(a) instanceof CollectionNewFragment);
         assertTrue(started(a).contains(SettingPasswordActivity.class.getName()));
 

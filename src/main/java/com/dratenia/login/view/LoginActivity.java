@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             binding.etPossWord.setText("");
             binding.etImgCode.setText("");
             binding.cbSelectProtocol.setChecked(false);
-        } else if (event.getCode() == 57) {
+        } else if (event.getCode() == EBC.EventCode.TYPE_BUDDING) {
             // wxCode stays null until wxCode() has succeeded once.
             RouterActivityPath.User.getPhoneActivity(wxCode);
         } else if (event.getCode() == 16) {

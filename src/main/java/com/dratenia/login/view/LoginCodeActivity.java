@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseConstant;
 import me.goldze.mvvmhabit.bean.LoginModel;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
@@ -120,7 +121,7 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 80:
+            case EBC.EventCode.TYPE_USER_NEW:
                 // The Bundle getLogin sends is HomeActivity's to handle (password setting); acting on
                 // it here too would open a second screen. A String "Y" opens password setting, while
                 // any other value or none goes to the main screen.
@@ -210,7 +211,7 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
             }
             bundle.putString("isRegister", isRegister);
             bundle.putString("type", isLogin);
-            EventBusUtil.sendEvent(new Event<>(80, bundle));
+            EventBusUtil.sendEvent(new Event<>(EBC.EventCode.TYPE_USER_NEW, bundle));
         } else {
             // A null message throws NullPointerException here.
             ToastUtils.showShort(loginModel.getMsg().toString());

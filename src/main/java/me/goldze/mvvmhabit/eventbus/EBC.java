@@ -17,16 +17,16 @@ public class EBC {
         public static final int TYPE_USER_ADDRESS_SUCCEED = 0x111111;  //用户新建地址
         public static final int TYPE_STORE = 56;
         /**
-         * TYPE_BUDDING and TYPE_ADDRESS are both 57, so receivers see the same code and a switch
-         * cannot list both as cases.
+         * TYPE_BUDDING is 57 and TYPE_ADDRESS is 58, so receivers see distinct codes and a switch
+         * can list both as cases.
          */
         public static final int TYPE_BUDDING = 57;
-        public static final int TYPE_ADDRESS = 57;
+        public static final int TYPE_ADDRESS = 58;
         public static final int TYPE_WX_SHARE_SUCCESS = 49;
         /**
-         * 62+7 = 69, the same value as TYPE_USER_OUT_INFO.
+         * 62+5 = 67, distinct from TYPE_USER_OUT_INFO (69).
          */
-        public static final int TYPE_WAREHOUSING = 62+7;
+        public static final int TYPE_WAREHOUSING = 62+5;
         public static final int TYPE_REFRESH_COLLECTION = 62+9;
         public static final int TYPE_COLLECTION_ADDRESS = 65-1;
         public static final int TYPE_USER_REFRESH_ORDER_DISTRIBUTION = 69-1;// 用户刷新配送方式
@@ -36,9 +36,9 @@ public class EBC {
         public static final int TYPE_WX_CANCEL_OR_FAIL = 75-3;
         public static final int TYPE_ZFB_CANCEL_OR_FAIL = 75-2;
         /**
-         * TYPE_USER_NEW and TYPE_WX_PAY_SUCCESS are both 80 (62+18).
+         * TYPE_USER_NEW is 84 (62+22) and TYPE_WX_PAY_SUCCESS is 80 (62+18).
          */
-        public static final int TYPE_USER_NEW = 62+18;
+        public static final int TYPE_USER_NEW = 62+22;
         public static final int TYPE_WX_PAY_SUCCESS = 62+18;
         public static final int TYPE_QUOTES = 62+19;
         public static final int TYPE_POP_UPS = 62+20;//详情跳转来的弹窗通知

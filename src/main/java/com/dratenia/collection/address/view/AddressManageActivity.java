@@ -25,6 +25,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.RegexUtils;
@@ -174,7 +175,7 @@ public class AddressManageActivity extends BaseActivity<ActivityAddressBinding, 
             ToastUtils.showShort("保存失败！");
             return;
         }
-        EventBusUtil.sendEvent(new Event<>(57));
+        EventBusUtil.sendEvent(new Event<>(EBC.EventCode.TYPE_ADDRESS));
         finish();
     }
 

@@ -22,6 +22,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -146,7 +147,7 @@ public class AddressManagementActivity extends BaseActivity<ActivityAddressManag
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // AddressManageActivity sends 57 after a save.
-        if (event.getCode() == 57) {
+        if (event.getCode() == EBC.EventCode.TYPE_ADDRESS) {
             viewModel.getAddress();
         }
     }

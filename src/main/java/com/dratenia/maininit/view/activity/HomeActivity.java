@@ -30,6 +30,7 @@ import com.dratenia.maininit.viewmodel.HomeActivityViewModel;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.utils.DeviceInfoUtils;
 import me.goldze.mvvmhabit.utils.PermissionUtils;
@@ -265,7 +266,7 @@ public class HomeActivity extends BaseActivity<ActivityMainBinding, HomeActivity
             binding.rbCollection.setChecked(true);
         } else if (event.getCode() == 17) {
             binding.rbMobile.setChecked(true);
-        } else if (event.getCode() == 80) {
+        } else if (event.getCode() == EBC.EventCode.TYPE_USER_NEW) {
             // The bundle is read only for this code. A null payload is ignored, and the tab does
             // not change.
             Bundle data = (Bundle) event.getData();
