@@ -71,8 +71,8 @@ public class ImageLoader {
 
         // Circle crop, with the default avatar as placeholder and error image.
         Glide.with(iv.getContext())
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new CircleCrop()))
                 .load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.drawable.icon_default_avatar)
                 .error(R.drawable.icon_default_avatar)
                 .into(iv);
@@ -87,8 +87,8 @@ public class ImageLoader {
         }
 
         Glide.with(iv.getContext())
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new CircleCrop()))
                 .load(id)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.drawable.icon_default_avatar)
                 .error(R.drawable.icon_default_avatar)
                 .into(iv);
@@ -101,8 +101,8 @@ public class ImageLoader {
 
         // Circle crop like imageCrop, but with no placeholder or error drawable.
         Glide.with(iv.getContext())
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new CircleCrop()))
                 .load(uri)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(iv);
     }
 
