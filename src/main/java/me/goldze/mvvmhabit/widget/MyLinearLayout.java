@@ -54,6 +54,7 @@ public class MyLinearLayout extends LinearLayout {
         int lw = 0;
         int line_top=0;
         int line_last=0;
+        int line_bottom=0;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);                    // 得到某个位置的子布局
             // A zero spec is UNSPECIFIED on both axes, so each child takes its own wanted size,
@@ -68,20 +69,21 @@ public class MyLinearLayout extends LinearLayout {
             mRight = mLeft = getPosition(i-line_last, i);    //mLeft等于该标签在当前行中的位置
             // mRight等于  此时这一个标签加上前面的标签的总宽度
             mRight += child.getMeasuredWidth();
-            // The wrap test sums child widths only; padding and the 5px gaps are not counted.
-            if (lw >= w) {       //此时标签的总宽度超过预定的总宽度w时，换行
-                // The wrapping child starts the new row at x=0, not at the left padding, and later
+            // The wrap test uses the child's right edge, which counts padding and the 5px gaps.
+            if (mRight >= w) {       //此时标签的总宽度超过预定的总宽度w时，换行
+                // The wrapping child starts the new row at the left padding, and later
                 // offsets count from it.
-                mLeft = 0;
-                mRight = 0 + child.getMeasuredWidth();     //mLeft从最左边开始算坐标,mRight也是只加一个新的标签的宽度
-                // The new row's top is the previous row's top plus this child's height plus 1.
-                mTop =  line_top+ch + 1;
+                mLeft = getPaddingLeft();
+                mRight = mLeft + child.getMeasuredWidth();     //mLeft从最左边开始算坐标,mRight也是只加一个新的标签的宽度
+                // The new row's top is the lowest bottom of the previous rows plus 1.
+                mTop =  line_bottom + 1;
 
                 line_last=i;
                 lw = cw;    //下面是需要换行的标签超过上面的了所以重新赋值
             }
             mBottom = mTop + child.getMeasuredHeight();
             line_top=mTop;
+            line_bottom = Math.max(line_bottom, mBottom);
             p.left = mLeft;
             p.top = mTop+1;
             p.right = mRight;
