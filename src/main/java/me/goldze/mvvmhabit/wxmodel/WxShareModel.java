@@ -266,6 +266,10 @@ public final class WxShareModel {
                 conn.connect();
                 InputStream is = conn.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                if (bitmap == null) {
+                    is.close();
+                    throw new IOException("Image could not be decoded: " + path);
+                }
                 // Scales to 300x300 and recycles the full-size decode.
                 bitmap = createBitmapThumbnail(bitmap, true);
                 if (callBackListener != null) {
