@@ -72,6 +72,13 @@ public class GoodsDetailTest extends GoodsTestSupport {
     }
 
     @Test
+    public void goodsWithoutAttributesStillShowTheirDetails() {
+        server.store().table("goodsInfo").find(7001).addProperty("attrParam", "");
+        CollectionDetailsActivity page = open(7101);
+        assertEquals("清代青花赏瓶，胎质细腻，青花发色浓艳。", text(page, R.id.tv_details).trim());
+    }
+
+    @Test
     public void specChosenGoesToTheCartOrToCheckout() {
         CollectionDetailsActivity page = open(7101);
         page.findViewById(R.id.tv_buy_now).performClick();
