@@ -144,6 +144,16 @@ public class GoodsDetailTest extends GoodsTestSupport {
     }
 
     @Test
+    public void sharingGoodsThatAreGoneDoesNotCrashThePage() {
+        login();
+        Intent intent = new Intent(app(), CollectionDetailsActivity.class).putExtra("id", 7199);
+        CollectionDetailsActivity page = Robolectric.buildActivity(CollectionDetailsActivity.class, intent).setup().get();
+        awaitToast("商品不存在或已下架");
+        page.findViewById(R.id.ll_share).performClick();
+        page.findViewById(R.id.ll_share_1).performClick();
+    }
+
+    @Test
     public void shareShowsTheServersPosterAndServiceItsCode() {
         login();
         CollectionDetailsActivity page = open(7101);
