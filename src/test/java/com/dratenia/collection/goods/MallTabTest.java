@@ -92,6 +92,16 @@ public class MallTabTest extends GoodsTestSupport {
     }
 
     @Test
+    public void aPopupWithoutAnActivityOpensTheHotList() {
+        row("banners", 7003).addProperty("jmpType", "1");
+        row("banners", 7003).addProperty("jmpUrl", "");
+        login();
+        mallTab();
+        dialogView().findViewById(R.id.iv_blind_box).performClick();
+        next(PopularActivity.class);
+    }
+
+    @Test
     public void scannedLinksOpenTheirGoodsOrShop() {
         login();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
