@@ -179,6 +179,18 @@ public class CheckoutTest extends PageTestSupport {
     }
 
     @Test
+    public void anUnpaidOrderDueInHoursShowsTheHoursAndStaysPayable() {
+        login(8001);
+        Bundle info = order("self", 8002, 8002, 8800, 1, 0);
+        ((PayOrderBean) ((List<?>) info.getSerializable("info")).get(0)).setPayMode("weixin");
+        info.putString("orderNo", "M202306010930008001");
+        info.putString("time", String.valueOf(System.currentTimeMillis() + 2 * 3600_000));
+        PayOrderActivity page = checkout(info);
+        assertTrue(text(page, R.id.tv_time), text(page, R.id.tv_time).matches("[12]:\\d\\d:\\d\\d秒后失效"));
+        assertEquals("等待买家付款", text(page, R.id.tv_title));
+    }
+
+    @Test
     public void thePaySuccessPageIsServedByItsRoute() {
         RouterActivityPath.Collection.getCollectionPaySuccessActivity(new Bundle());
         PayOrderSuccessActivity page = opened(PayOrderSuccessActivity.class);
