@@ -70,6 +70,7 @@ public class MemberTest extends PageTestSupport {
         MyTeamActivity team = opened(MyTeamActivity.class);
         await(() -> "鉴藏阁".equals(text(team, R.id.tv_name)) && "1".equals(text(team, R.id.tv_no_directly)));
         assertEquals("2", text(team, R.id.tv_directly));
+        assertEquals("3", text(team, R.id.tv_team));
         click(team, R.id.tv_directly_details);
         DirectlyActivity direct = opened(DirectlyActivity.class);
         RecyclerView rows = direct.findViewById(R.id.recycler_view);
