@@ -134,6 +134,21 @@ public class GoodsDetailTest extends GoodsTestSupport {
         assertNull(nextStarted());
     }
 
+    @Test
+    public void anotherSpecAfterAStoragePeriodAsksForThePeriodAgain() {
+        login();
+        SPUtils.getInstance().put("isAgreement", true);
+        CollectionDetailsActivity page = open(7101);
+        View sheet = chooseSpec(page, R.id.tv_buy_now);
+        sheet.findViewById(R.id.rb_safe).performClick();
+        await(() -> text(sheet, R.id.tv_month_price).length() > 0);
+        sheet.findViewById(R.id.rl_month).performClick();
+        tap(sheet, "小号");
+        sheet.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择保险箱！", toast());
+        assertNull(nextStarted());
+    }
+
     /** Opens the spec sheet with the button and picks 大号 and 锦盒. */
     private static View chooseSpec(CollectionDetailsActivity page, int button) {
         page.findViewById(button).performClick();
