@@ -31,6 +31,7 @@ import stubs.server.Users;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The cart tab: goods by shop, price drops, checkout with a delivery mode, storage quote, deleting; the cart order page. */
@@ -99,6 +100,42 @@ public class CartTest extends PageTestSupport {
         PayOrderBean line = ((List<PayOrderBean>) checkout().getSerializable("info")).get(0);
         assertEquals("storage", line.getTakeGoodsMode());
         assertEquals(4000, line.getWarehousingPrice());
+    }
+
+    @Test
+    public void goodsWithoutSpecsStillShowInTheCart() {
+        row("cartItems", 6001).remove("skuSpec");
+        View cart = cartTab(1);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        await(() -> shops.getAdapter().getItemCount() == 2);
+        assertEquals("2023年兔年纪念币", text(row(goods(shops, 0), 0), R.id.tv_shopping_name));
+    }
+
+    @Test
+    public void anotherShopsGoodsAreNotSentByTheHiddenExpress() {
+        View cart = cartTab(1);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        await(() -> shops.getAdapter().getItemCount() == 2);
+        row(shops, 1).findViewById(R.id.cb_1).performClick();
+        cart.findViewById(R.id.tv_settlement).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("1464", text(sheet.getWindow().getDecorView(), R.id.tv_positive1));
+        sheet.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择收货方式！", toast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aTickedShopIsNotSettledAfterSwitchingToPriceDrops() {
+        View cart = cartTab(1);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        await(() -> shops.getAdapter().getItemCount() == 2);
+        row(shops, 0).findViewById(R.id.cb_1).performClick();
+        cart.findViewById(R.id.rb_details).performClick();
+        await(() -> goods(shops, 0).getAdapter().getItemCount() == 1);
+        assertEquals("0", text(cart, R.id.tv_positive1));
+        cart.findViewById(R.id.tv_settlement).performClick();
+        assertEquals("请选择商品！", toast());
     }
 
     @Test
