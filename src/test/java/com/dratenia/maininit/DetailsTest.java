@@ -103,6 +103,23 @@ public class DetailsTest extends CommunitySupport {
     }
 
     @Test
+    public void aReplyOpenedFromAMessageGoesToTheCommentTappedAfterwards() {
+        login(ME);
+        Bundle info = new Bundle();
+        info.putString("id", "5001");
+        info.putString("commentId", "5004");
+        info.putString("name", "邮票爱好者小李");
+        ArticleDetailsActivity a = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                new Intent(app(), ArticleDetailsActivity.class).putExtra("info", info)).setup().get();
+        RecyclerView comments = a.findViewById(R.id.recycler_view_comment);
+        await(() -> count(comments) == 1 && !text(a, R.id.tv_title).isEmpty());
+        row(comments, 0).findViewById(R.id.rl_view).performClick();
+        send(a, "说得对");
+        await(() -> server.store().table("comments").first("commentContent", "说得对") != null);
+        assertEquals("5001", server.store().table("comments").first("commentContent", "说得对").get("commentParentId").getAsString());
+    }
+
+    @Test
     public void postShowsBodyPhotosAndTopicsAndLikesOnlyWhenLoggedIn() {
         DynamicDetailsActivity a = open(DynamicDetailsActivity.class, "5001");
         await(() -> text(a, R.id.tv_name).equals("收藏家老王"));
