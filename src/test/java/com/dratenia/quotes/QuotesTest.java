@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dratenia.quotes.view.activity.ShoppingDetailsActivity;
 import com.dratenia.quotes.view.activity.ShoppingSearchActivity;
 import com.dratenia.quotes.view.fragment.ShoppingFragment;
+import com.dratenia.quotes.view.fragment.ShoppingPriceFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -86,6 +87,23 @@ public class QuotesTest extends PageTestSupport {
         details.findViewById(R.id.ll_collect).performClick();
         awaitToast("已取消");
         assertTrue(collects(1, "6001").isEmpty());
+    }
+
+    @Test
+    public void loadingMorePriceHistoryListsEachQuoteOnce() {
+        for (int day = 10; day < 14; day++) {
+            JsonObject quote = new JsonObject();
+            quote.addProperty("source", "钱币行情");
+            quote.addProperty("code", "JNB-2015-YANG");
+            quote.addProperty("price", 1500);
+            quote.addProperty("priceDate", "2024-04-" + day);
+            server.store().table("quotesPrices").insert(quote);
+        }
+        ShoppingDetailsActivity details = open(ShoppingDetailsActivity.class, new Intent().putExtra("id", "6001"));
+        await(() -> count(pageList(details, 0)) == 6);
+        ViewPager pager = details.findViewById(R.id.view_pager);
+        ((ShoppingPriceFragment) pager.getAdapter().instantiateItem(pager, 0)).onLoadMore(details.findViewById(R.id.swipe_refresh));
+        await(() -> count(pageList(details, 0)) == 7);
     }
 
     /** The list of a details tab: price history, basic facts, related articles. */
