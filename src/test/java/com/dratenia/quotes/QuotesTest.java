@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dratenia.maininit.view.activity.HomeActivity;
 import com.dratenia.quotes.view.activity.ShoppingDetailsActivity;
 import com.dratenia.quotes.view.activity.ShoppingSearchActivity;
 import com.dratenia.quotes.view.fragment.ShoppingFragment;
@@ -19,7 +20,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.Table;
 
@@ -48,6 +51,26 @@ public class QuotesTest extends PageTestSupport {
 
         row(grid, 0).findViewById(R.id.view).performClick();
         assertEquals("6003", next(ShoppingDetailsActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void goodsIssuedBefore2010StayFilteredWhenTheQuotesTabComesBack() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        home.get().findViewById(R.id.rb_quotes).performClick();
+        View tab = shown(home.get(), ShoppingFragment.class).getView();
+        RecyclerView grid = tab.findViewById(R.id.recycler_view);
+        await(() -> grid.getAdapter().getItemCount() == 6);
+        TabLayout years = tab.findViewById(R.id.tab_time);
+        years.getTabAt(years.getTabCount() - 1).select();
+        await(() -> grid.getAdapter().getItemCount() == 2);
+
+        JsonObject goods = new JsonObject();
+        goods.addProperty("categoryId", 6001);
+        goods.addProperty("issuingDate", "1999-12-20");
+        goods.addProperty("name", "澳门回归纪念币");
+        server.store().table("quotesGoods").insert(goods);
+        home.pause().resume();
+        await(() -> grid.getAdapter().getItemCount() == 3);
     }
 
     @Test
