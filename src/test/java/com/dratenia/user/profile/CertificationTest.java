@@ -105,6 +105,15 @@ public class CertificationTest extends AppTestSupport {
     }
 
     @Test
+    public void aFrontPhotoWhoseNumberIsNotReadLeavesTheNumberToType() throws IOException {
+        login(Users.id(Users.create(server.store(), "13900000012", "12345678", null)));
+        CertificationActivity page = open("N");
+        shoot(page, R.id.ll_face, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT, "name=张三");
+        await(() -> "张三".equals(text(page, R.id.tv_name)));
+        assertEquals("", text(page, R.id.et_id_card));
+    }
+
+    @Test
     public void certifiedUsersSeeTheirDataReadOnly() {
         login(10001);
         CertificationActivity page = open("Y");
