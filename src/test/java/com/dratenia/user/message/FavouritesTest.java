@@ -10,6 +10,8 @@ import com.dratenia.quotes.view.activity.ShoppingDetailsActivity;
 import com.dratenia.user.R;
 import com.dratenia.user.view.activity.MyCollectActivity;
 import com.dratenia.user.view.fragment.CollectArticleFragment;
+import com.dratenia.user.view.fragment.GoodsFragment;
+import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
@@ -58,5 +60,26 @@ public class FavouritesTest extends SpaceTestSupport {
         MyCollectActivity empty = opened(MyCollectActivity.class);
         await(() -> empty.findViewById(R.id.refresh).getVisibility() == View.VISIBLE);
         assertEquals("商品", text(empty, R.id.rb_goods));
+    }
+
+    @Test
+    public void goodsLoadedPastTheFirstPageAreListedOnceWhenThePageComesBack() {
+        login(12001);
+        for (int i = 0; i < 23; i++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", 12001);
+            f.addProperty("refType", "goods");
+            f.addProperty("refId", "6001");
+            f.addProperty("createTime", "2023-05-01 10:" + (10 + i) + ":00");
+            server.store().table("collects").insert(f);
+        }
+        RouterActivityPath.User.getMyUserCollectActivity();
+        ActivityController<MyCollectActivity> shown = Robolectric.buildActivity(MyCollectActivity.class, next(MyCollectActivity.class)).setup();
+        RecyclerView goods = rows(shown.get().getWindow().getDecorView(), R.id.recycler_view, 10);
+        shown(shown.get(), GoodsFragment.class).onLoadMore(null);
+        await(() -> goods.getAdapter().getItemCount() == 20);
+        shown.pause().resume();
+        await(() -> goods.getAdapter().getItemCount() != 20);
+        assertEquals(10, goods.getAdapter().getItemCount());
     }
 }
