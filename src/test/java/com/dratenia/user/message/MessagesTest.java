@@ -104,6 +104,23 @@ public class MessagesTest extends SpaceTestSupport {
     }
 
     @Test
+    public void aCommentMessageWithAnEmptyBodyShowsAnEmptyRow() {
+        login(12004);
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", 12004);
+        m.addProperty("type", "comment");
+        m.addProperty("isRead", 0);
+        m.addProperty("sendTime", "2023-07-01 10:00:00");
+        m.addProperty("content", "");
+        server.store().table("messages").insert(m);
+        CommentMessageActivity page = Robolectric.buildActivity(CommentMessageActivity.class).setup().get();
+        View row = rows(page.getWindow().getDecorView(), R.id.recycler_view, 1).getChildAt(0);
+        assertEquals("", text(row, R.id.tv_release));
+        row.findViewById(R.id.view).performClick();
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void anotherUsersLikeCommentAndFavouriteOfAnArticleReachItsAuthorsLists() {
         login(12004);
         Bundle info = new Bundle();
