@@ -82,4 +82,19 @@ public class FavouritesTest extends SpaceTestSupport {
         await(() -> goods.getAdapter().getItemCount() != 20);
         assertEquals(10, goods.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aLargeFallOfAKeptGoodsShowsItsSizeInWan() {
+        login(12001);
+        JsonObject quote = new JsonObject();
+        quote.addProperty("source", "邮票行情");
+        quote.addProperty("code", "YP-1980-HOU");
+        quote.addProperty("price", 50000);
+        quote.addProperty("priceDate", "2024-06-01");
+        server.store().table("quotesPrices").insert(quote);
+        RouterActivityPath.User.getMyUserCollectActivity();
+        MyCollectActivity page = opened(MyCollectActivity.class);
+        RecyclerView goods = rows(page.getWindow().getDecorView(), R.id.recycler_view, 2);
+        assertEquals("1980年庚申猴票|1.2万", text(goods.getChildAt(0), R.id.tv_name) + "|" + text(goods.getChildAt(0), R.id.tv_price_ud));
+    }
 }
