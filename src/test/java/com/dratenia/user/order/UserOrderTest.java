@@ -11,17 +11,21 @@ import com.dratenia.user.service.UserServiceImpl;
 import com.dratenia.user.view.activity.OrderDetailActivity;
 import com.dratenia.user.view.activity.UserOrderActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** "/user/Order": the user's orders by state tab, refunds, and where a tap on an order leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,27 @@ public class UserOrderTest extends UserPages {
         assertEquals("DD20230608120007", pay.getString("orderNo"));
         assertEquals(1, ((List<?>) pay.getSerializable("info")).size());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void eachUnpaidOrderOpensThePayPageWithItsOwnDeadline() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonObject older = row("orderInfo", 11007).deepCopy();
+        older.addProperty("id", 11008);
+        older.addProperty("code", "DD20230608120008");
+        older.addProperty("createTime", format.format(new Date(System.currentTimeMillis() - 5 * 60_000)));
+        server.store().table("orderInfo").insert(older);
+        UserOrderActivity page = openOrders(null);
+        View root = page.getWindow().getDecorView();
+        await(() -> !shown(root, "DD20230608120008").isEmpty());
+        showsTab(page, 2, 2);
+        await(() -> shown(root, "秒后失效").size() == 2);
+        for (int id : new int[]{11007, 11008}) {
+            tap(root, row("orderInfo", id).get("code").getAsString());
+            long deadline = format.parse(row("orderInfo", id).get("createTime").getAsString()).getTime() + 15 * 60_000;
+            long time = Long.parseLong(nextStarted().getBundleExtra("info").getString("time"));
+            assertTrue(time + " for " + deadline, Math.abs(time - deadline) < 60_000);
+        }
     }
 
     @Test
