@@ -112,6 +112,14 @@ public class ShellEntryTest extends AppTestSupport {
         next(MyTeamActivity.class);
     }
 
+    @Test
+    public void pushMessagesWithoutTheirDetailsOpenNothing() {
+        push("{\"data\":{\"type\":\"order\",\"orderId\":9}}");
+        push("{\"data\":{}}");
+        push("{}");
+        assertNull(nextStarted());
+    }
+
     private static void push(String extra) {
         app().sendBroadcast(new Intent(JPushMessageReceiver.ACTION).setPackage(app().getPackageName())
                 .putExtra(JPushMessageReceiver.EXTRA_CALLBACK, "onMessage")
