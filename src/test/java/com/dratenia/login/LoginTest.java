@@ -2,6 +2,9 @@ package com.dratenia.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.dratenia.login.view.LoginActivity;
@@ -126,6 +129,24 @@ public class LoginTest extends AppTestSupport {
         assertEquals(1, AppPrefsUtils.getInstance().getInt("user_id"));
         assertEquals(HOME, started());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void accountLoginTakesATapAfterAPartPhoneNumberInPhoneMode() {
+        LoginActivity a = loginScreen();
+        a.findViewById(R.id.phone).performClick();
+        type(a, R.id.et_phone, "138");
+        a.findViewById(R.id.phone).performClick();
+        type(a, R.id.et_account, "13800000000");
+        type(a, R.id.et_poss_word, "12345678");
+        type(a, R.id.et_img_code, captcha(a));
+        ((CheckBox) a.findViewById(R.id.cb_select_protocol)).setChecked(true);
+        View login = a.findViewById(R.id.tv_up_code);
+        long now = SystemClock.uptimeMillis();
+        login.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        login.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        await(() -> AppPrefsUtils.getInstance().getInt("user_id") == 1);
+        assertEquals(HOME, started());
     }
 
     @Test
