@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.bean.PayOrderBean;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import stubs.server.Table;
@@ -105,6 +106,10 @@ public class CheckoutTest extends PageTestSupport {
         assertEquals("林晓", Table.text(o, "consigneeName"));
         assertEquals(3, stock(8001));
 
+        EventBusUtil.sendEvent(new Event<>(EBC.EventCode.TYPE_USER_NEW, new Bundle())); // what a code login posts
+        long settled = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals("waitPay", Table.text(o, "state"));
         EventBusUtil.sendEvent(new Event(80)); // what WXPayEntryActivity posts when WeChat reports success
         await(() -> "payed".equals(Table.text(o, "state")));
         OrderDetailBean mine = new UserServiceImpl().queryOrdersPage(1, 10, "payed", 0).blockingFirst().getData().getData().get(0);
