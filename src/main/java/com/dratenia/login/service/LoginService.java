@@ -33,7 +33,7 @@ public interface LoginService {
 
     Observable<LoginModel> loginPhoneCode(String phone, String code, String alias);
 
-    Observable<LoginModel> loginWx(String sex,String is_ofeight, String face, String openId, String unionId, String name, String two, String three, String zero, String ten);
+    Observable<LoginModel> loginWx(String userCategory,String authType, String appType, String clientId, String clientSecret, String grantType, String scope, String username, String password, String thirdCode);
 
     /**
      * Takes the alias first and its id second; the implementation reorders these for the

@@ -58,9 +58,9 @@ public class LoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Observable<LoginModel> loginWx(String sex, String is_ofeight, String face, String openId, String unionId,
-                                          String name, String two, String three, String zero, String ten) {
-        return loginRepository.loginWx(sex, is_ofeight, face, openId, unionId, name, two, three, zero, ten);
+    public Observable<LoginModel> loginWx(String userCategory, String authType, String appType, String clientId, String clientSecret,
+                                          String grantType, String scope, String username, String password, String thirdCode) {
+        return loginRepository.loginWx(userCategory, authType, appType, clientId, clientSecret, grantType, scope, username, password, thirdCode);
     }
 
     @Override

@@ -69,11 +69,11 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**微信登录*/
-    public void loginWx(String openId,String appId,String unionId,String wxOpenId,String nickname,String headimgurl,String sex,String city,String province,String country){
+    public void loginWx(String userCategory,String authType,String appType,String clientId,String clientSecret,String grantType,String scope,String username,String password,String thirdCode){
         if (!NetworkUtil.isNetworkAvailable(getApplication())){
             return;
         }
-        CommonExt.execute(loginService.loginWx(openId,appId,unionId,wxOpenId,nickname,headimgurl,sex,city,province,country), new BaseSubscriber<LoginModel>(this) {
+        CommonExt.execute(loginService.loginWx(userCategory,authType,appType,clientId,clientSecret,grantType,scope,username,password,thirdCode), new BaseSubscriber<LoginModel>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
