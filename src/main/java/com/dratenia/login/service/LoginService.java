@@ -21,7 +21,7 @@ public interface LoginService {
 
     Observable<BaseResp> loginRegisterCode(String phone, String name);
 
-    Observable<BaseResp> ybActive(String alias, String alias_id, String sign_str, String origin_str);
+    Observable<BaseResp> ybActive(String code, String password, String phone, String username);
 
     Observable<BaseResp> wxCode(String code, String state);
 

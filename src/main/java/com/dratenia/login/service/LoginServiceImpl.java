@@ -79,8 +79,8 @@ public class LoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Observable<BaseResp> ybActive(String alias, String alias_id, String sign_str, String origin_str) {
-        return loginRepository.ybActive(alias, alias_id, sign_str, origin_str);
+    public Observable<BaseResp> ybActive(String code, String password, String phone, String username) {
+        return loginRepository.ybActive(code, password, phone, username);
     }
 
     @Override

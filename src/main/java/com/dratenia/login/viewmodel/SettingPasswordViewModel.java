@@ -48,12 +48,12 @@ public class SettingPasswordViewModel extends BaseViewModel {
     }
 
     /*邀请码激活*/
-    public void ybActive(String userId,String mobile,String realName,String activation) {
+    public void ybActive(String code,String password,String phone,String username) {
         if (!NetworkUtil.isNetworkAvailable(getApplication())){
             return;
         }
         // No loading dialog is shown for activation or password setting, unlike loginRegisterCode.
-        CommonExt.execute(loginService.ybActive(userId,mobile,realName,activation), new BaseSubscriber<BaseResp>(this) {
+        CommonExt.execute(loginService.ybActive(code,password,phone,username), new BaseSubscriber<BaseResp>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
