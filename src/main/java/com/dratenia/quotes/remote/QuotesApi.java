@@ -42,16 +42,16 @@ public interface QuotesApi {
      */
     @GET(value = "/yqc-goods-extend/web/goods_extend_info/page")
     Observable<ShoppingBean> getQuotesShopping(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize,
-                                               @Query("categoryId") Integer cid, @Query("issuingDate") String issuingDate,
-                                               @Query("name") String keywords);
+                                               @Query("categoryId") Integer categoryId, @Query("issuingDate") String issuingDate,
+                                               @Query("name") String name);
 
     /**
      * 行情首页展示
      */
     @GET(value = "/yqc-goods-extend/web/goods_extend_info/page")
     Observable<ShoppingBean> getQuotesShopping(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize,
-                                               @Query("categoryId") Integer cid, @Query("issuingDate") String issuingDate,
-                                               @Query("name") String keywords, @Query("before") String before);
+                                               @Query("categoryId") Integer categoryId, @Query("issuingDate") String issuingDate,
+                                               @Query("name") String name, @Query("before") String before);
 
     /**
      * 获取藏品详情

@@ -45,13 +45,13 @@ public class QuotesRepository implements QuotesApi {
     }
 
     @Override
-    public Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer cid, String issuingDate, String keywords) {
-        return getQuotesApi().getQuotesShopping(pageNum, pageSize, cid, issuingDate, keywords);
+    public Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer categoryId, String issuingDate, String name) {
+        return getQuotesApi().getQuotesShopping(pageNum, pageSize, categoryId, issuingDate, name);
     }
 
     @Override
-    public Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer cid, String issuingDate, String keywords, String before) {
-        return getQuotesApi().getQuotesShopping(pageNum, pageSize, cid, issuingDate, keywords, before);
+    public Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer categoryId, String issuingDate, String name, String before) {
+        return getQuotesApi().getQuotesShopping(pageNum, pageSize, categoryId, issuingDate, name, before);
     }
 
     @Override

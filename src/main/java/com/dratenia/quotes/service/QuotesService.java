@@ -27,13 +27,13 @@ public interface QuotesService {
     Observable<MarketWordsBean> getMarketWords();
 
     //商品列表数据
-    Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer cid, String issuingDate, String keywords);
+    Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer categoryId, String issuingDate, String name);
 
     /**
      * Same list as the five-argument form plus a "before" query value. A null before leaves the
      * key out entirely.
      */
-    Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer cid, String issuingDate, String keywords, String before);
+    Observable<ShoppingBean> getQuotesShopping(int pageNum, int pageSize, Integer categoryId, String issuingDate, String name, String before);
 
     //获取商品信息
     Observable<ShoppingDetailsBean> getQuotesShoppingDetails(String id);

@@ -30,9 +30,9 @@ public class ShoppingSearchViewModel extends BaseViewModel {
     }
 
     /**
-     * size comes before current, and marketTypeId may be null.
+     * pageNum comes before pageSize, and categoryId may be null.
      */
-    public void getQuotesShopping(int size, int current, Integer marketTypeId, String keyword, String rankName) {
+    public void getQuotesShopping(int pageNum, int pageSize, Integer categoryId, String issuingDate, String name) {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             return;
         }
@@ -53,7 +53,7 @@ public class ShoppingSearchViewModel extends BaseViewModel {
             }
         };
         Observable<ShoppingBean> shoppingBeanObservable = quotesService.getQuotesShopping(
-                size, current, marketTypeId, keyword, rankName);
+                pageNum, pageSize, categoryId, issuingDate, name);
         CommonExt.execute(shoppingBeanObservable, disposableObserver, getLifecycleProvider());
     }
 

@@ -140,10 +140,10 @@ public class ShoppingViewModel extends BaseViewModel {
     }
 
     /**
-     * size comes before current. marketTypeId is an Integer and is passed on as is, including
+     * pageNum comes before pageSize. categoryId is an Integer and is passed on as is, including
      * null.
      */
-    public void getQuotesShopping(int size, int current, Integer marketTypeId, String keyword, String rankName) {
+    public void getQuotesShopping(int pageNum, int pageSize, Integer categoryId, String issuingDate, String name) {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             return;
         }
@@ -160,15 +160,15 @@ public class ShoppingViewModel extends BaseViewModel {
             }
         };
         Observable<ShoppingBean> shoppingBeanObservable = quotesService.getQuotesShopping(
-                size, current, marketTypeId, keyword, rankName);
+                pageNum, pageSize, categoryId, issuingDate, name);
         CommonExt.execute(shoppingBeanObservable, disposableObserver, getLifecycleProvider());
     }
 
     /**
-     * Same as the five-argument form plus pickUpProv. Both deliver to getQuotesShopping, so the
+     * Same as the five-argument form plus before. Both deliver to getQuotesShopping, so the
      * view cannot tell which one answered.
      */
-    public void getQuotesShopping(int size, int current, Integer marketTypeId, String keyword, String rankName, String pickUpProv) {
+    public void getQuotesShopping(int pageNum, int pageSize, Integer categoryId, String issuingDate, String name, String before) {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             return;
         }
@@ -185,7 +185,7 @@ public class ShoppingViewModel extends BaseViewModel {
             }
         };
         Observable<ShoppingBean> shoppingBeanObservable = quotesService.getQuotesShopping(
-                size, current, marketTypeId, keyword, rankName, pickUpProv);
+                pageNum, pageSize, categoryId, issuingDate, name, before);
         CommonExt.execute(shoppingBeanObservable, disposableObserver, getLifecycleProvider());
     }
 
