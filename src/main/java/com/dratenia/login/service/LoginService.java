@@ -29,7 +29,7 @@ public interface LoginService {
 
     Observable<BaseResp> updatePassword(RequestBody body);
 
-    Observable<BaseResp> retrievePassword(String phone, String password, String code);
+    Observable<BaseResp> retrievePassword(String code, String password, String phone);
 
     Observable<LoginModel> loginPhoneCode(String phone, String code, String alias);
 

@@ -45,8 +45,8 @@ public class LoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Observable<BaseResp> retrievePassword(String phone, String password, String code) {
-        return loginRepository.retrievePassword(phone,password,code);
+    public Observable<BaseResp> retrievePassword(String code, String password, String phone) {
+        return loginRepository.retrievePassword(code,password,phone);
     }
 
     @Override

@@ -42,13 +42,13 @@ public class ForgotPasswordViewCodeModel extends BaseViewModel {
     }
     /**
      * 找回密码 */
-    public void retrievePassword(String account,String code,String contPhone){
+    public void retrievePassword(String code,String password,String phone){
         // Without a network the request is skipped and the callback is never invoked.
         if (!NetworkUtil.isNetworkAvailable(getApplication())){
             return;
         }
         // No loading dialog is shown for this request, unlike loginCode.
-        CommonExt.execute(loginService.retrievePassword(account,code,contPhone), new BaseSubscriber<BaseResp>(this) {
+        CommonExt.execute(loginService.retrievePassword(code,password,phone), new BaseSubscriber<BaseResp>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
