@@ -41,7 +41,7 @@ public interface LoginService {
      */
     Observable<BaseResp> login(String alias, String alias_id);
 
-    Observable<LoginModel> register(String phone, String password, String code, String invite_id);
+    Observable<LoginModel> register(String phone, String code, String password, String shareCode);
 
     Observable<BaseResp> registerAlias(String alias, String alias_id);
 

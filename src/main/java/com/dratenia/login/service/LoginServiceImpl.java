@@ -84,8 +84,8 @@ public class LoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Observable<LoginModel> register(String phone, String password, String code, String invite_id) {
-        return loginRepository.register(phone, password, code, invite_id);
+    public Observable<LoginModel> register(String phone, String code, String password, String shareCode) {
+        return loginRepository.register(phone, code, password, shareCode);
     }
 
     @Override

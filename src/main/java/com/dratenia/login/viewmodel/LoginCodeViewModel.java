@@ -122,12 +122,12 @@ public class LoginCodeViewModel extends BaseViewModel<LoginCodeMode> {
 
     /**
      * 注册 */
-    public void register(String account,String password,String code,String InvitationCode){
+    public void register(String phone,String code,String password,String shareCode){
         if (!NetworkUtil.isNetworkAvailable(getApplication())){
             return;
         }
         showDialog();
-        CommonExt.execute(loginService.register(account,password,code,InvitationCode), new BaseSubscriber<LoginModel>(this) {
+        CommonExt.execute(loginService.register(phone,code,password,shareCode), new BaseSubscriber<LoginModel>(this) {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
