@@ -196,8 +196,8 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public Observable<BaseResp> bindWx(String openId, String unionId) {
-        return getUserApi().bindWx(openId, unionId);
+    public Observable<BaseResp> bindWx(String code, String originType) {
+        return getUserApi().bindWx(code, originType);
     }
 
     @Override

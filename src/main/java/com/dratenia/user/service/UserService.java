@@ -229,9 +229,9 @@ public interface UserService {
     Observable<BaseResp> getAliPay(RequestBody poolConfigDto);
 
     /**
-     * Both ids are forwarded by position.
+     * Both values are forwarded by position.
      */
-    Observable<BaseResp> bindWx(String wxOpenId, String wxUnionId);
+    Observable<BaseResp> bindWx(String code, String originType);
 
     Observable<BaseResp> singOut();
 

@@ -325,8 +325,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public Observable<BaseResp> bindWx(String name, String wxOpenId) {
-        return userRepository.bindWx(name,wxOpenId);
+    public Observable<BaseResp> bindWx(String code, String originType) {
+        return userRepository.bindWx(code,originType);
     }
 
     @Override

@@ -142,15 +142,15 @@ public class UserMoveViewModel extends BaseViewModel {
     }
 
   /**
-   * The second argument to bindWx is always "1". Only openId varies per call.
+   * The second argument to bindWx is always "1". Only code varies per call.
    */
-  public void BindWx(String openId){
+  public void BindWx(String code){
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             return;
         }
         showDialog();
 
-        CommonExt.execute(userService.bindWx(openId,"1"), new BaseSubscriber<BaseResp>(UserMoveViewModel.this) {
+        CommonExt.execute(userService.bindWx(code,"1"), new BaseSubscriber<BaseResp>(UserMoveViewModel.this) {
 
             @Override
             public void onError(Throwable t) {
