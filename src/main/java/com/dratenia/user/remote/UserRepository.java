@@ -250,21 +250,21 @@ public class UserRepository implements UserApi {
 
     /**
      * There are two queryOrdersPage overloads, and Java picks one by arity. This one takes page
-     * number, page size, a name filter and an int status. Changing status to Integer here or in
+     * number, page size, a state filter and an int isRefund. Changing isRefund to Integer here or in
      * UserApi could change which overload a caller binds to.
      */
     @Override
-    public Observable<BaseResp<OrderBean>> queryOrdersPage(int pageNum, int pageSize, String productName, int status) {
-        return getUserApi().queryOrdersPage(pageNum, pageSize, productName, status);
+    public Observable<BaseResp<OrderBean>> queryOrdersPage(int pageNum, int pageSize, String state, int isRefund) {
+        return getUserApi().queryOrdersPage(pageNum, pageSize, state, isRefund);
     }
 
     /**
-     * This overload's parameters are named offset and limit, not page and size. It forwards them
+     * This overload takes ordersSource and ordersState, not page and size. It forwards them
      * unchanged, so callers must pass the values the matching UserApi method expects.
      */
     @Override
-    public Observable<BaseResp<OrderBean>> queryOrdersPage(int offset, int limit) {
-        return getUserApi().queryOrdersPage(offset, limit);
+    public Observable<BaseResp<OrderBean>> queryOrdersPage(int ordersSource, int ordersState) {
+        return getUserApi().queryOrdersPage(ordersSource, ordersState);
     }
 
     @Override

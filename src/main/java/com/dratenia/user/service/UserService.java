@@ -154,10 +154,10 @@ public interface UserService {
      */
     Observable<BaseResp<ShareSaveBean>> goodsPoster(Integer goodId);
     /**
-     * status is an int filter on the order list. The implementation names it differently but
-     * forwards it in the same position.
+     * isRefund is an int filter on the order list. The implementation forwards it in the same
+     * position.
      */
-    Observable<BaseResp<OrderBean>> queryOrdersPage(int pageNum, int pageSize, String sort, int status);
+    Observable<BaseResp<OrderBean>> queryOrdersPage(int pageNum, int pageSize, String state, int isRefund);
     Observable<BaseResp> feedBack(RequestBody poolConfigDto);
 
     Observable<BaseResp<List<StatusBean>>>getStatus(String type);

@@ -189,8 +189,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public Observable<BaseResp<OrderBean>> queryOrdersPage(int pageNum, int pageSize, String sort, int talked) {
-        return userRepository.queryOrdersPage(pageNum,pageSize,sort,talked);
+    public Observable<BaseResp<OrderBean>> queryOrdersPage(int pageNum, int pageSize, String state, int isRefund) {
+        return userRepository.queryOrdersPage(pageNum,pageSize,state,isRefund);
     }
 
     @Override

@@ -49,14 +49,14 @@ public class UserOrderViewModel extends BaseViewModel {
      * All four filters are passed to queryOrdersPage as given. When offline, nothing is sent and
      * respOrder is not called.
      */
-    public void queryOrdersPage(int page, int pageSize, String orderNo, int status) {
+    public void queryOrdersPage(int pageNum, int pageSize, String state, int isRefund) {
 
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             return;
         }
         showDialog();
 
-        CommonExt.execute(userService.queryOrdersPage(page, pageSize, orderNo, status), new BaseSubscriber<BaseResp<OrderBean>>(UserOrderViewModel.this) {
+        CommonExt.execute(userService.queryOrdersPage(pageNum, pageSize, state, isRefund), new BaseSubscriber<BaseResp<OrderBean>>(UserOrderViewModel.this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
