@@ -146,18 +146,18 @@ public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyFo
             // Holds only today's year, month and day. The chosen date below is built from the same
             // three fields, so the time of day plays no part.
             Date d1 = new Date(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));// 定义当前日期
-            String aaa = null;
+            String pickedTimeText = null;
             try {
 
-                Date aaaa = DateUtil.convertStringToDate(DateUtils.formatDateByFormat(date, "yyyy-MM-dd HH:mm") + ":00");
-                aaa = dateFormat.format(aaaa);
+                Date pickedTime = DateUtil.convertStringToDate(DateUtils.formatDateByFormat(date, "yyyy-MM-dd HH:mm") + ":00");
+                pickedTimeText = dateFormat.format(pickedTime);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // Year, month and day are cut from the "yyyy-MM-dd HH:mm:ss" text at fixed offsets
             // 0-4, 5-7 and 8-10.
-            Date d2 = new Date(Integer.parseInt(aaa.substring(0, 4)), Integer.parseInt(aaa.substring(5, 7)), Integer.parseInt(aaa.substring(8, 10)));// 定义鉴定日期
+            Date d2 = new Date(Integer.parseInt(pickedTimeText.substring(0, 4)), Integer.parseInt(pickedTimeText.substring(5, 7)), Integer.parseInt(pickedTimeText.substring(8, 10)));// 定义鉴定日期
             // after() is strict, so any time later today is rejected too. The earliest allowed day
             // is tomorrow.
             if (d2.after(d1)) {  // 如果 d2 在 d1 后 则返回true
@@ -233,8 +233,8 @@ public class ApplyForIdentificationActivity extends BaseActivity<ActivityApplyFo
                 } else {
                     // Line total is quantity times unit price, truncated to 2 decimals. For
                     // example, unitPrice 1999 and quantity 3 give 19.99 × 3 = 59.97.
-                    String aaa = new BigDecimal(s.toString()).multiply(BigDecimal.valueOf(Utils.div(unitPrice, 100, 2))).setScale(2, BigDecimal.ROUND_DOWN).toString();
-                    binding.tvPiece.setText("¥" + aaa);
+                    String totalText = new BigDecimal(s.toString()).multiply(BigDecimal.valueOf(Utils.div(unitPrice, 100, 2))).setScale(2, BigDecimal.ROUND_DOWN).toString();
+                    binding.tvPiece.setText("¥" + totalText);
                 }
             }
 
