@@ -80,20 +80,20 @@ public class HiddenMyCircleAdapter extends RecyclerView.Adapter<HiddenCircleHold
         if (bean.getFile()!=null){
             holder.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             // 最多显示3张图片
-            List<String> drr = new ArrayList<>();
+            List<String> imageUrls = new ArrayList<>();
             // Only the first three files are copied. For example, 5 files show files 0–2, and 2
             // files show both.
             if (bean.getFile().size()>3){
                 for (int i=0;i<3;i++){
-                    drr.add(bean.getFile().get(i).getUrl());
+                    imageUrls.add(bean.getFile().get(i).getUrl());
                 }
             }else {
                 for (DynamicMyBean.DataBeanX.DataBean.FileBean file : bean.getFile()) {
-                    drr.add(file.getUrl());
+                    imageUrls.add(file.getUrl());
                 }
             }
             // The grid gets a trimmed copy, so the bean's own file list is never changed.
-            ImageAdapter imageAdapter = new ImageAdapter(drr);
+            ImageAdapter imageAdapter = new ImageAdapter(imageUrls);
             holder.recyclerView.setAdapter(imageAdapter);
 
             // Returning false leaves touches to the inner grid. On finger up, the row's click also
