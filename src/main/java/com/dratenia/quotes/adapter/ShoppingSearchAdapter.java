@@ -68,15 +68,15 @@ public class ShoppingSearchAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
         if (itemBean.getPrice()!=null&&itemBean.getPrice()!=0){
             if (itemBean.getPrice()<1000000){
                 // No rounding is applied: 1200 shows "12.0" and 123456 shows "1234.56".
-                double firData=itemBean.getPrice()*1.0/100;
-                tvPrice.setText(""+firData);
+                double shownPrice=itemBean.getPrice()*1.0/100;
+                tvPrice.setText(""+shownPrice);
             }else if (itemBean.getPrice()>=1000000&&itemBean.getPrice()<10000000000l){
                 // 1234567 shows "1.234567万".
-                double firData=itemBean.getPrice()*1.0/1000000;
-                tvPrice.setText(""+firData+"万");
+                double shownPrice=itemBean.getPrice()*1.0/1000000;
+                tvPrice.setText(""+shownPrice+"万");
             }else {
-                double firData=itemBean.getPrice()*1.0/10000000000l;
-                tvPrice.setText(""+firData+"亿");
+                double shownPrice=itemBean.getPrice()*1.0/10000000000l;
+                tvPrice.setText(""+shownPrice+"亿");
             }
         }else {
             tvPrice.setText("--");
@@ -85,14 +85,14 @@ public class ShoppingSearchAdapter extends BaseAdapter<ShoppingBean.RowsBean> {
             // The sign stays in the text, so a fall shows a leading minus. Tiers are chosen on the
             // absolute value.
             if (Math.abs(itemBean.getDifferPrice())<1000000){
-                double firData=itemBean.getDifferPrice()*1.0/100;
-                tvPriceUd.setText(""+firData);
+                double shownPrice=itemBean.getDifferPrice()*1.0/100;
+                tvPriceUd.setText(""+shownPrice);
             }else if (Math.abs(itemBean.getDifferPrice())>=1000000&&Math.abs(itemBean.getDifferPrice())<10000000000l){
-                double firData=itemBean.getDifferPrice()*1.0/1000000;
-                tvPriceUd.setText(""+firData+"万");
+                double shownPrice=itemBean.getDifferPrice()*1.0/1000000;
+                tvPriceUd.setText(""+shownPrice+"万");
             }else {
-                double firData=itemBean.getDifferPrice()*1.0/10000000000l;
-                tvPriceUd.setText(""+firData+"亿");
+                double shownPrice=itemBean.getDifferPrice()*1.0/10000000000l;
+                tvPriceUd.setText(""+shownPrice+"亿");
             }
         }else {
             tvPriceUd.setText("--");
