@@ -151,9 +151,9 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
             // Each stored URL is inserted at index 0, so files [a, b] become [b, a, add]. The name
             // keeps the URL, which release uses to tell remote photos from local ones.
             for (int i = 0; i < dataBean.getFile().size(); i++) {
-                Uri uri3 = Uri.parse(dataBean.getFile().get(i));
-                Photo photoq = new Photo(dataBean.getFile().get(i), uri3, UriUtils.getPathByUri(this, uri3), 0, 0, 0, 0, 0, 0, null);
-                selectedPhotoList.add(0, photoq);
+                Uri uploadedUri = Uri.parse(dataBean.getFile().get(i));
+                Photo uploadedPhoto = new Photo(dataBean.getFile().get(i), uploadedUri, UriUtils.getPathByUri(this, uploadedUri), 0, 0, 0, 0, 0, 0, null);
+                selectedPhotoList.add(0, uploadedPhoto);
             }
             adapter.notifyDataSetChanged();
             binding.tvRelease.setText("重新发布");
@@ -489,8 +489,8 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
      */
     private void initStatus() {
         for (int i = 0; i < textViews.length; i++) {
-            String sss = samList.get(0);
-            if (!TextUtils.isEmpty(sss) && sss.equals(textViews[i].getText().toString())) {
+            String selectedLabel = samList.get(0);
+            if (!TextUtils.isEmpty(selectedLabel) && selectedLabel.equals(textViews[i].getText().toString())) {
                 textViews[i].setBackgroundResource(R.drawable.bg_issue_yes);
             } else {
                 textViews[i].setBackgroundResource(R.drawable.bg_issue_no);
