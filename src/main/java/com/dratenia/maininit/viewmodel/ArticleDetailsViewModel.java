@@ -140,16 +140,16 @@ public class ArticleDetailsViewModel extends BaseViewModel {
         showDialog();
         // The map keys are the JSON field names in the request body, so renaming a key changes
         // what the server receives.
-        Map<String, Object> map1 = new HashMap<>(3);
-        map1.put("refId", dynamicId);
-        map1.put("commentParentId", commentParentId);
-        map1.put("commentContent", commentContent);
+        Map<String, Object> map = new HashMap<>(3);
+        map.put("refId", dynamicId);
+        map.put("commentParentId", commentParentId);
+        map.put("commentContent", commentContent);
         // The same type value is handed back in postComment, so the receiver can tell which kind
         // of comment was posted.
-        map1.put("refType", type);
-        String json1 = new Gson().toJson(map1);
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json1);
-        CommonExt.execute(homeService.getPostComment(body1), new BaseSubscriber<BaseResp>(this) {
+        map.put("refType", type);
+        String json = new Gson().toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
+        CommonExt.execute(homeService.getPostComment(body), new BaseSubscriber<BaseResp>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -176,13 +176,13 @@ public class ArticleDetailsViewModel extends BaseViewModel {
 
         showDialog();
         // Gson writes both values as JSON strings.
-        Map<String, Object> map1 = new HashMap<>(3);
-        map1.put("publishId", publishId);
-        map1.put("refType", refType);
-        String json1 = new Gson().toJson(map1);
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json1);
+        Map<String, Object> map = new HashMap<>(3);
+        map.put("publishId", publishId);
+        map.put("refType", refType);
+        String json = new Gson().toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
 
-        CommonExt.execute(homeService.getPraise(body1), new BaseSubscriber<PraiseBean>(this) {
+        CommonExt.execute(homeService.getPraise(body), new BaseSubscriber<PraiseBean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -207,15 +207,15 @@ public class ArticleDetailsViewModel extends BaseViewModel {
         }
 
         showDialog();
-        Map<String, Object> map1 = new HashMap<>(3);
-        map1.put("refId", refId);
-        map1.put("refType", refType);
+        Map<String, Object> map = new HashMap<>(3);
+        map.put("refId", refId);
+        map.put("refType", refType);
         // status is an int, so Gson writes it as a JSON number, not a string.
-        map1.put("status", status);
-        String json1 = new Gson().toJson(map1);
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json1);
+        map.put("status", status);
+        String json = new Gson().toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
 
-        CommonExt.execute(homeService.getCollect(body1), new BaseSubscriber<CollectBean>(this) {
+        CommonExt.execute(homeService.getCollect(body), new BaseSubscriber<CollectBean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
