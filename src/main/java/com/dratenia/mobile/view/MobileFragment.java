@@ -122,7 +122,7 @@ public class MobileFragment extends BaseFragment<FragmentMobileBinding, MobileVi
         binding.recyclerViewPopular.setLayoutManager(linearLayoutManager);//线性布局
         binding.recyclerViewMovable.setLayoutManager(linearLayoutManager2);
         //设置item分割线条
-        binding.recyclerViewMovable.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(8)));
+        binding.recyclerViewMovable.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(8)));
 
         binding.recyclerViewPopular.setAdapter(movableAdapter);//设置适配器
         binding.recyclerViewMovable.setAdapter(mobileAdapter);//设置适配器

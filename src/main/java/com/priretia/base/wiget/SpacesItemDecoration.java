@@ -26,8 +26,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = space;
     }
 
-    /** Despite the name this takes dp and returns px, which is how every caller uses it (px2dp(8) is an 8dp gap). */
-    public static int px2dp(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

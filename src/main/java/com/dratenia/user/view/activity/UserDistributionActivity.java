@@ -68,7 +68,7 @@ public class UserDistributionActivity extends BaseActivity<ActivityUserDistribut
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerViewMovable.setLayoutManager(layoutManager);
-        binding.recyclerViewMovable.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(8)));
+        binding.recyclerViewMovable.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(8)));
         binding.recyclerViewMovable.setAdapter(adapter);
         binding.swipeRefresh.setOnLoadMoreListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);

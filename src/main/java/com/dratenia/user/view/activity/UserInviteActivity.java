@@ -77,7 +77,7 @@ public class UserInviteActivity extends BaseActivity<ActivityUserInviteBinding, 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);  //设置为垂直布局，这也是默认的
         binding.recyclerViewMovable.setLayoutManager(linearLayoutManager);
-        binding.recyclerViewMovable.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(8)));
+        binding.recyclerViewMovable.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(8)));
         binding.recyclerViewMovable.setAdapter(adapter);
         binding.swipeRefresh.setOnLoadMoreListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);

@@ -144,7 +144,7 @@ public class UserOrderActivity extends BaseActivity<ActivityUserOrderBinding, Us
         binding.recyclerView.setLayoutManager(manager);
         userOrderAdapter = new UserOrderAdapter(this, dataBeans, orderTypeBean, type);
         userOrderAdapter.setUserOrderInJet(this);
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(2f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(2f)));
         binding.recyclerView.setAdapter(userOrderAdapter);
 
         binding.swipeRefresh.setOnLoadMoreListener(this);
