@@ -2,6 +2,7 @@ package com.dratenia.mall.first.ui;
 
 import android.os.Bundle;
 
+import com.dratenia.mall.BR;
 import com.dratenia.mall.R;
 import com.dratenia.mall.databinding.ActivityWelcomeBinding;
 import com.dratenia.mall.first.viewmodel.WelcomeViewModel;
@@ -34,6 +35,6 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
 
     @Override
     public int initVariableId() {
-        return 106;
+        return BR.welcomeViewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat;
 import java.util.ArrayList;
 
 import com.youth.banner.listener.OnPageChangeListener;
+import com.dratenia.mall.BR;
 import com.dratenia.mall.R;
 import com.dratenia.mall.databinding.ActivityGuidePagesBinding;
 import com.dratenia.mall.guidepages.adapter.ImageAdapter;
@@ -119,6 +120,6 @@ public class GuidPageActivity extends BaseActivity<ActivityGuidePagesBinding, Gu
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.GuidModel;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dratenia.maininit.model.ProtocolBean;
+import com.dratenia.mall.BR;
 import com.dratenia.mall.R;
 import com.dratenia.mall.databinding.ActivitySingleBinding;
 import com.dratenia.mall.startpage.viewmodel.SingleInitViewModel;
@@ -67,7 +68,7 @@ public class SingleInitActivity extends BaseActivity<ActivitySingleBinding, Sing
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.SingleInitViewModel;
     }
 
 
