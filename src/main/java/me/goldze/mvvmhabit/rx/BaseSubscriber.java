@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.observers.DisposableObserver;
 
+import me.goldze.mvvmhabit.base.BaseConstant;
 import me.goldze.mvvmhabit.base.BaseView;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
 import me.goldze.mvvmhabit.eventbus.EBC;
@@ -31,7 +32,7 @@ public class BaseSubscriber<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+        if (e instanceof HttpException && ((HttpException) e).code() == BaseConstant.STATUS_NEED_TOKEN) {
             EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_USER_EXIT_LOGIN));
         }
         view.onError(message(e));
@@ -52,7 +53,7 @@ public class BaseSubscriber<T> extends DisposableObserver<T> {
             } catch (Exception ignored) {
                 // not an envelope: fall back to the status below
             }
-            return http.code() == 401 ? "请登录！" : "服务器错误(" + http.code() + ")";
+            return http.code() == BaseConstant.STATUS_NEED_TOKEN ? "请登录！" : "服务器错误(" + http.code() + ")";
         }
         return e.getMessage() == null ? e.toString() : e.getMessage();
     }
