@@ -61,6 +61,7 @@ import me.goldze.mvvmhabit.bean.SafeBean;
 import me.goldze.mvvmhabit.bean.StoreAreaBean;
 import me.goldze.mvvmhabit.crash.PopUpsActivity;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.glide.loader.ImageLoader;
@@ -503,7 +504,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             // Event 64 carries an AddressBean. Its parts are joined with no separator.
             AddressBean addressBean = (AddressBean) event.getData();
             binding.tvAddress.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailedAddress());
-        } else if (event.getCode() == 2236962) {
+        } else if (event.getCode() == EBC.EventCode.TYPE_USER_EXIT_LOGIN) {
             finish();
             RouterActivityPath.Sign.getLoginActivity();
         }

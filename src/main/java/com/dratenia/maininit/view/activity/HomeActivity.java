@@ -258,7 +258,7 @@ public class HomeActivity extends BaseActivity<ActivityMainBinding, HomeActivity
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // The login screen opens only when Utils.isFastClick() returns true.
-        if (event.getCode() == 2236962) {
+        if (event.getCode() == EBC.EventCode.TYPE_USER_EXIT_LOGIN) {
             if (Utils.isFastClick()) {
                 ARouter.getInstance().build("/login/LoginActivity").navigation(this, 100);
             }
