@@ -268,7 +268,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         } else if (event.getCode() == EBC.EventCode.TYPE_BUDDING) {
             // wxCode stays null until wxCode() has succeeded once.
             RouterActivityPath.User.getPhoneActivity(wxCode);
-        } else if (event.getCode() == 16) {
+        } else if (event.getCode() == EBC.EventCode.TYPE_WECHAT_AUTHORIZES_LOGIN) {
             code = (String) event.getData();
             viewModel.wxCode(code);
         }

@@ -148,7 +148,7 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
                             .navigation();
                 }
                 break;
-            case 16:
+            case EBC.EventCode.TYPE_WECHAT_AUTHORIZES_LOGIN:
                 String code = (String) event.getData();
                 viewModel.BindWx(code);
                 break;

@@ -15,6 +15,7 @@ import com.youth.banner.util.LogUtils;
 import com.dratenia.mall.R;
 
 import me.goldze.mvvmhabit.base.BaseConstant;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 
@@ -62,7 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     // Only an auth response reaches this cast. Event 16 carries the authorization
                     // code to whoever started the login.
                     String code = ((SendAuth.Resp) resp).code;
-                    EventBusUtil.sendEvent(new Event<String>(16, code));
+                    EventBusUtil.sendEvent(new Event<String>(EBC.EventCode.TYPE_WECHAT_AUTHORIZES_LOGIN, code));
                     result = "登录成功";
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:

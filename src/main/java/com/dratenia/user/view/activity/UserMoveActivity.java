@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseConstant;
 import me.goldze.mvvmhabit.bean.OrderTypeBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -217,7 +218,7 @@ public class UserMoveActivity extends BaseActivity<ActivityMoveBinding, UserMove
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 16:
+            case EBC.EventCode.TYPE_WECHAT_AUTHORIZES_LOGIN:
                 // The event 16 payload is cast to String and passed to the bind request. Any other
                 // payload type throws ClassCastException.
                 String code = (String) event.getData();
