@@ -152,7 +152,7 @@ public class LoginCodeActivity extends BaseActivity<ActivityCodeBinding, LoginCo
                 String code = (String) event.getData();
                 viewModel.BindWx(code);
                 break;
-            case 72:
+            case EBC.EventCode.TYPE_WX_CANCEL_OR_FAIL:
                 // Event 72 clears the stored session: empty tokens and user_id 0.
                 AppPrefsUtils.getInstance().putString("token", "");
                 AppPrefsUtils.getInstance().putString("token_web", "");

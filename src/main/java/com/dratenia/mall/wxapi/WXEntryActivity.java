@@ -67,18 +67,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     result = "登录成功";
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    EventBusUtil.sendEvent(new Event(72));
+                    EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_WX_CANCEL_OR_FAIL));
                     result = "登录取消";
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                    EventBusUtil.sendEvent(new Event(72));
+                    EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_WX_CANCEL_OR_FAIL));
                     result = "登录失败";
 
                     Log.i(TAG, resp.errCode + "");
                     break;
                 default:
                     result = "登录失败";
-                    EventBusUtil.sendEvent(new Event(72));
+                    EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_WX_CANCEL_OR_FAIL));
                     Log.i(TAG, resp.errCode + "");
 
                     break;

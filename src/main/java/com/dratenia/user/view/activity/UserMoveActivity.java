@@ -225,7 +225,7 @@ public class UserMoveActivity extends BaseActivity<ActivityMoveBinding, UserMove
                 viewModel.BindWx(code);
                 break;
             // Event 72 only shows a failure toast.
-            case 72:
+            case EBC.EventCode.TYPE_WX_CANCEL_OR_FAIL:
                 ToastUtils.showShort("微信绑定失败！");
                 break;
         }
