@@ -92,7 +92,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     result = "分享成功";
-                    EventBusUtil.sendEvent(new Event(49));
+                    EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_WX_SHARE_SUCCESS));
 
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
