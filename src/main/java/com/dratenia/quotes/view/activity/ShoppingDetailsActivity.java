@@ -37,6 +37,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.CollectBean;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.glide.loader.ImageLoader;
@@ -300,7 +301,7 @@ public class ShoppingDetailsActivity extends BaseActivity<ActivityShoppingDetail
                 bundle.putString("id", data.getCode());
 
                 // Anything reading this event depends on code 81 and the four bundle keys above.
-                EventBusUtil.sendEvent(new Event<>(81, bundle));
+                EventBusUtil.sendEvent(new Event<>(EBC.EventCode.TYPE_QUOTES, bundle));
 
 
             } catch (Exception e) {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 
 /**
@@ -71,7 +72,7 @@ public class ShoppingBasicFragment extends BaseFragment<FragmentShoppingBasicBin
         // Only code 81 is handled. Its data must be a Bundle holding a List<BasicBean> under
         // "data". The list is replaced rather than merged, so each event shows exactly the rows
         // sent. A missing "data" entry makes addAll throw.
-        if(event.getCode()  == 81){
+        if(event.getCode()  == EBC.EventCode.TYPE_QUOTES){
             basicBeans.clear();
             Bundle bundle = (Bundle) event.getData();
             List<BasicBean> bookBeans = (List<BasicBean>) bundle.getSerializable("data");

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.utils.DateUtils;
 import me.goldze.mvvmhabit.widget.chart.lib.creator.AAChartModel;
@@ -117,7 +118,7 @@ public class ShoppingPriceFragment extends BaseFragment<FragmentShoppingPriceBin
         super.receiveEvent(event);
         // Event 81 carries a Bundle with "source" and "id". Both the chart series and the first
         // list page are reloaded from them.
-        if (event.getCode() == 81) {
+        if (event.getCode() == EBC.EventCode.TYPE_QUOTES) {
             Bundle obj = (Bundle) event.getData();
             source = obj.getString("source");
             id_2 = obj.getString("id");
