@@ -34,6 +34,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.adapter.DynamicImageAdapter;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.glide.loader.ImageLoader;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
@@ -485,7 +486,7 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         //切换到另一条动态
-        if (event.getCode() == 83) {
+        if (event.getCode() == EBC.EventCode.TYPE_DYNAMIC_DETAILS_DATA) {
             // The event's data is the new dynamic's id. Its details and first comment page are
             // loaded into this same screen.
             id= (String) event.getData();

@@ -33,6 +33,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.DynamicMyBean;
 import me.goldze.mvvmhabit.bean.UserInfo;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.glide.loader.ImageLoader;
@@ -341,7 +342,7 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         // Event code 83 carries the post id and is posted before the details screen opens.
-        EventBusUtil.sendEvent(new Event<>(83, id));
+        EventBusUtil.sendEvent(new Event<>(EBC.EventCode.TYPE_DYNAMIC_DETAILS_DATA, id));
         RouterActivityPath.Main.getDynamicDetailsActivity(bundle);
     }
 
