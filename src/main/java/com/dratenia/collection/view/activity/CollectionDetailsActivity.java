@@ -598,7 +598,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
     public void goCart() {
         CollectionDetailsActivity.this.finish();
         // finish() runs first, then events 18 and 17 are sent in that order.
-        Event<Integer> event = new Event<>(18);
+        Event<Integer> event = new Event<>(EBC.EventCode.TYPE_OUT_MEMBER_CENTRE);
         EventBusUtil.sendEvent(event);
         Event<Integer> eventBusCart = new Event<>(17);
         EventBusUtil.sendEvent(eventBusCart);

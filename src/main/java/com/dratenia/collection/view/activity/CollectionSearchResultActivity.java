@@ -38,6 +38,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.CollectionBean;
 import me.goldze.mvvmhabit.bean.SearchBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -346,7 +347,7 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
         super.receiveEvent(event);
         switch (event.getCode()) {
             // Event code 18 closes this screen.
-            case 18:
+            case EBC.EventCode.TYPE_OUT_MEMBER_CENTRE:
                 finish();
                 break;
         }

@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.CollectionBean;
 import me.goldze.mvvmhabit.bean.OrderTypeBean;
 import me.goldze.mvvmhabit.bean.UserInfo;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.glide.loader.ImageLoader;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -114,7 +115,7 @@ public class MemberCentreActivity extends BaseActivity<ActivityMemberCentreBindi
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Only reached because isRegisterEventBus returns true; code 18 closes this screen.
-        if (event.getCode() == 18) {
+        if (event.getCode() == EBC.EventCode.TYPE_OUT_MEMBER_CENTRE) {
             finish();
         }
     }

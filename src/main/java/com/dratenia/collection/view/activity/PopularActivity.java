@@ -24,6 +24,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.CollectionBean;
 import me.goldze.mvvmhabit.bean.PosterBean;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.glide.loader.ImageLoader;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -91,7 +92,7 @@ public class PopularActivity extends BaseActivity<ActivityPopularBinding, Popula
         super.receiveEvent(event);
         switch (event.getCode()) {
             // Event code 18 closes this screen, so the value must match the code the sender posts.
-            case 18:
+            case EBC.EventCode.TYPE_OUT_MEMBER_CENTRE:
                 finish();
                 break;
             default:

@@ -21,6 +21,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.StoreAreaBean;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -99,7 +100,7 @@ public class ShopAreaActivity extends BaseActivity<ActivityShopAreaBinding, Shop
         super.receiveEvent(event);
         switch (event.getCode()) {
             // Event code 19 closes this screen, so the value must match the code the sender posts.
-            case 19:
+            case EBC.EventCode.TYPE_EXIT_THE_STORE:
                 finish();
                 break;
             default:

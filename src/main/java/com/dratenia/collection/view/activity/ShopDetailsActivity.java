@@ -33,6 +33,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.CollectionBean;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 import me.goldze.mvvmhabit.eventbus.EventBusUtil;
 import me.goldze.mvvmhabit.utils.AppPrefsUtils;
@@ -200,9 +201,9 @@ public class ShopDetailsActivity extends BaseActivity<ActivityShopDetailsBinding
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Event 18 closes this page and then posts event 19.
-        if (event.getCode() == 18) {
+        if (event.getCode() == EBC.EventCode.TYPE_OUT_MEMBER_CENTRE) {
             finish();
-            EventBusUtil.sendEvent(new Event(19));
+            EventBusUtil.sendEvent(new Event(EBC.EventCode.TYPE_EXIT_THE_STORE));
         }
     }
 
