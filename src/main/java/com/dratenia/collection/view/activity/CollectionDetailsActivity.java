@@ -600,7 +600,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
         // finish() runs first, then events 18 and 17 are sent in that order.
         Event<Integer> event = new Event<>(EBC.EventCode.TYPE_OUT_MEMBER_CENTRE);
         EventBusUtil.sendEvent(event);
-        Event<Integer> eventBusCart = new Event<>(17);
+        Event<Integer> eventBusCart = new Event<>(EBC.EventCode.TYPE_REFRESH_CARTSHOP);
         EventBusUtil.sendEvent(eventBusCart);
     }
 

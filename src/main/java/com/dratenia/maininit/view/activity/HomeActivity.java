@@ -264,7 +264,7 @@ public class HomeActivity extends BaseActivity<ActivityMainBinding, HomeActivity
             }
         } else if (event.getCode() == 70) {
             binding.rbCollection.setChecked(true);
-        } else if (event.getCode() == 17) {
+        } else if (event.getCode() == EBC.EventCode.TYPE_REFRESH_CARTSHOP) {
             binding.rbMobile.setChecked(true);
         } else if (event.getCode() == EBC.EventCode.TYPE_USER_NEW) {
             // The bundle is read only for this code. A null payload is ignored, and the tab does
