@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bean.AddressBean;
 import me.goldze.mvvmhabit.bean.TakeTypeBean;
 import me.goldze.mvvmhabit.data.protocal.BaseResp;
+import me.goldze.mvvmhabit.eventbus.EBC;
 import me.goldze.mvvmhabit.eventbus.Event;
 
 /**
@@ -141,7 +142,7 @@ public class CatOrderActivity extends BaseActivity<ActivityCatOrderBinding, CatO
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        if (event.getCode() == 64) {
+        if (event.getCode() == EBC.EventCode.TYPE_COLLECTION_ADDRESS) {
             // Events with code 64 must carry an AddressBean, or this cast throws.
             AddressBean addressBean = (AddressBean) event.getData();
             if (addressBean.getIsDefault() == 0) {

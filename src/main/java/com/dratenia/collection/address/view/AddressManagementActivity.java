@@ -196,7 +196,7 @@ public class AddressManagementActivity extends BaseActivity<ActivityAddressManag
         // the edit screen with the bean under "info", the key AddressManageActivity reads.
         if (type == 0) {
             AddressBean addressBean = addressBeans.get(i);
-            EventBusUtil.sendEvent(new Event<>(64, addressBean));
+            EventBusUtil.sendEvent(new Event<>(EBC.EventCode.TYPE_COLLECTION_ADDRESS, addressBean));
             finish();
         } else {
             Bundle bundle = new Bundle();

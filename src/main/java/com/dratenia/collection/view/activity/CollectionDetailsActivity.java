@@ -500,7 +500,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        if (event.getCode() == 64) {
+        if (event.getCode() == EBC.EventCode.TYPE_COLLECTION_ADDRESS) {
             // Event 64 carries an AddressBean. Its parts are joined with no separator.
             AddressBean addressBean = (AddressBean) event.getData();
             binding.tvAddress.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailedAddress());
