@@ -123,7 +123,7 @@ public class UserNewFragment extends BaseFragment<FragmentNewUserBinding, UserVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((UserViewModel) viewModel).getLiveData().observe(Objects.requireNonNull(getActivity()), bean -> {
+        viewModel.getLiveData().observe(Objects.requireNonNull(getActivity()), bean -> {
             // Only a "success" response updates the count; any other code leaves the previous text
             // in place.
             if (bean.getCode().equals("success")) {
@@ -257,7 +257,7 @@ public class UserNewFragment extends BaseFragment<FragmentNewUserBinding, UserVi
         binding.rlCustomer.setOnClickListener(v -> {
             // The poster reply comes back through respCustomer, which opens the QR-code dialog.
             MobclickAgent.onEvent(getActivity(), "user_service");
-            ((UserViewModel) viewModel).getPosterType("9");
+            viewModel.getPosterType("9");
         });
 
         //会员中心
@@ -269,7 +269,7 @@ public class UserNewFragment extends BaseFragment<FragmentNewUserBinding, UserVi
             // Logout is requested only on confirm; clearing local state waits for the singOut
             // callback.
             dialog.onPositive((dialog1, which) -> {
-                ((UserViewModel) viewModel).outLogin();
+                viewModel.outLogin();
             })
                     .onNegative((dialog12, which) -> dialog12.dismiss())
                     .build()
