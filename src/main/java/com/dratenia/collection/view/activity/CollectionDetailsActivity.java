@@ -343,7 +343,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
             // alpha 63. It is hidden at the top and fully opaque white past the banner. The
             // division only runs when height >= scrollY > 0, so a zero height never reaches it.
             if (scrollY <= 0) {
-                binding.ll1.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                binding.ll1.setBackgroundColor(Color.argb(0, 255, 255, 255));
                 binding.ll1.setVisibility(View.GONE);
             } else if (scrollY > 0 && scrollY <= binding.banner.getHeight()) {
                 binding.ll1.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class CollectionDetailsActivity extends BaseActivity<ActivityCollectionDe
                 binding.ll1.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
             } else {
                 binding.ll1.setVisibility(View.VISIBLE);
-                binding.ll1.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                binding.ll1.setBackgroundColor(Color.argb(255, 255, 255, 255));
             }
         });
 

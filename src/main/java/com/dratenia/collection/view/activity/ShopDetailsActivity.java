@@ -130,7 +130,7 @@ public class ShopDetailsActivity extends BaseActivity<ActivityShopDetailsBinding
             Rect rect = new android.graphics.Rect();
             binding.scrollView.getHitRect(rect);
             if (scrollY <= 0) {
-                binding.ll1.setBackgroundColor(android.graphics.Color.argb((int) 0, 255, 255, 255));
+                binding.ll1.setBackgroundColor(android.graphics.Color.argb(0, 255, 255, 255));
                 binding.ll1.setVisibility(View.INVISIBLE);
             } else if (scrollY > 0 && scrollY <= binding.banner.getHeight()) {
                 binding.ll1.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class ShopDetailsActivity extends BaseActivity<ActivityShopDetailsBinding
                 binding.ll1.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
             } else {
                 binding.ll1.setVisibility(View.VISIBLE);
-                binding.ll1.setBackgroundColor(android.graphics.Color.argb((int) 255, 255, 255, 255));
+                binding.ll1.setBackgroundColor(android.graphics.Color.argb(255, 255, 255, 255));
             }
         });
         // 跳转地图
