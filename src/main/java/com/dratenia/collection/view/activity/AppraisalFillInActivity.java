@@ -433,7 +433,7 @@ public class AppraisalFillInActivity extends BaseActivity<ActivityAppraisalFillI
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.dialogWindowAnim);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = (int) getResources().getDisplayMetrics().widthPixels;
+        layoutParams.width = getResources().getDisplayMetrics().widthPixels;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         dialog.show();

@@ -375,8 +375,8 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
 
         WindowManager.LayoutParams p = dialogWindow.getAttributes();  //获取对话框当前的参数值
         // Example: a 1080 px wide screen gives a 540 px dialog.
-        p.width = (int) (getResources().getDisplayMetrics().widthPixels / 2);  // 宽度设置为屏幕宽度的一半
-        p.height = (int) (RecyclerView.LayoutParams.WRAP_CONTENT); // 高度自适应
+        p.width = getResources().getDisplayMetrics().widthPixels / 2;  // 宽度设置为屏幕宽度的一半
+        p.height = RecyclerView.LayoutParams.WRAP_CONTENT; // 高度自适应
         dialogWindow.setAttributes(p);
 
         dialog.show();
@@ -407,8 +407,8 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding, My
         dialogWindow.setWindowAnimations(me.goldze.mvvmhabit.R.style.dialogWindowAnim);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();  //获取对话框当前的参数值
         // Full screen width, anchored at the bottom with dialogWindowAnim.
-        p.width = (int) (getResources().getDisplayMetrics().widthPixels); //宽度设置为屏幕的宽度
-        p.height = (int) (RecyclerView.LayoutParams.WRAP_CONTENT); //高度自适应
+        p.width = getResources().getDisplayMetrics().widthPixels; //宽度设置为屏幕的宽度
+        p.height = RecyclerView.LayoutParams.WRAP_CONTENT; //高度自适应
         dialogWindow.setAttributes(p);
 
         dialog.show();

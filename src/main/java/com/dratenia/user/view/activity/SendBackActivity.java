@@ -138,7 +138,7 @@ public class SendBackActivity extends BaseActivity<ActivitySendBackBinding, Send
 
         DisplayMetrics d = this.getResources().getDisplayMetrics();
         // The dialog spans the full screen width in pixels.
-        lp.width = (int) (d.widthPixels);
+        lp.width = d.widthPixels;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         dialogWindow.setAttributes(lp);
