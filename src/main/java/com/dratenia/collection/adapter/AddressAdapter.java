@@ -88,7 +88,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressHolder> {
             // 创建一个AlertDialog.Builder对象
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             // 使用LayoutInflater将布局文件填充到对话框中
-            View view1 = (View) View.inflate(context, R.layout.alert_dialog_delete, null);
+            View view1 = View.inflate(context, R.layout.alert_dialog_delete, null);
             TextView viewConfirm = (TextView) view1.findViewById(R.id.tv_confirm);
             TextView viewCancel = (TextView) view1.findViewById(R.id.tv_cancel);
 

@@ -30,6 +30,6 @@ public class CollectionUserMyHolder extends RecyclerView.ViewHolder {
         // Cast to TextView despite its name, so the layout view must stay a TextView.
         iv_round = (TextView) view.findViewById(R.id.iv_round);
         itemView = (RelativeLayout) view.findViewById(R.id.item_view);
-        viewLine = (View) view.findViewById(R.id.view_line);
+        viewLine = view.findViewById(R.id.view_line);
     }
 }
