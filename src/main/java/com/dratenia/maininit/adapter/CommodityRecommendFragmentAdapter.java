@@ -36,7 +36,7 @@ public class CommodityRecommendFragmentAdapter extends MyBaseQuickAdapter<Tibeta
         ViewGroup.LayoutParams layoutParams1 = helper.getView(R.id.item_img).getLayoutParams();
         // getFile() must hold at least one entry, because get(0) throws on an empty list.
         Glide.with(mContext)
-                .load((String) item.getFile().get(0))
+                .load(item.getFile().get(0))
                 .override(layoutParams1.width,Integer.MAX_VALUE)
                 .placeholder(me.goldze.mvvmhabit.R.drawable.icon_default_avatar)
                 .error(me.goldze.mvvmhabit.R.drawable.icon_default_avatar)

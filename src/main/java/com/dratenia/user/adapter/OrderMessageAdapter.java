@@ -77,7 +77,7 @@ public class OrderMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 h.view.setOnClickListener(null);
                 return;
             }
-            double div = (double)Utils.div(bean.getGoodsTotalPrice(), 100,2);
+            double div = Utils.div(bean.getGoodsTotalPrice(), 100,2);
             ((OrderMessageHolder) holder).tvPrice.setText("¥"+div);
             ImageLoader.image(((OrderMessageHolder) holder).ivIcon,bean.getGoodsThumbnail());
             if ("refund".equals(list.get(position).getSubType())){

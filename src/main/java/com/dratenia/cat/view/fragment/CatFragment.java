@@ -800,7 +800,7 @@ public class CatFragment extends BaseFragment<FragmentCatBinding, CatViewModel> 
         StringBuilder sb = new StringBuilder();
         String safeName = null;
         for (Integer id : bean.getData().getTypeId().keySet()) {
-            int size = (Integer) bean.getData().getTypeId().get(id);
+            int size = bean.getData().getTypeId().get(id);
             if (id == 1) {
                 tvMonthSafe.setText("");
                 safeName = "\u5927\u4fdd\u9669\u7bb1";
