@@ -1,9 +1,7 @@
 package com.dratenia.cat.dialog;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,47 +83,13 @@ public class DialogDeliver {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         dialog.show();
-        releaseOnDestroy(context);
     }
 
-    private void releaseOnDestroy(final Activity context) {
-        final Dialog shown = dialog;
-        context.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (activity != context) {
-                    return;
-                }
-                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-                if (instance == DialogDeliver.this && dialog == shown) {
-                    instance = null;
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-        });
+    /** Drops the shared instance when the screen whose dialog it holds is destroyed. */
+    public static void release(Dialog dialog) {
+        if (instance != null && instance.dialog == dialog) {
+            instance = null;
+        }
     }
 
     public void setClick(Click click) {

@@ -160,6 +160,12 @@ public class CatOrderActivity extends BaseActivity<ActivityCatOrderBinding, CatO
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DialogDeliver.release(dialog);
+    }
+
+    @Override
     protected boolean isRegisterEventBus() {
         return true;
     }
