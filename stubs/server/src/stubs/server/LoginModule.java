@@ -29,13 +29,13 @@ public final class LoginModule implements Module {
         r.get("auth/oauth/vcc/image", req -> Envelope.ok(codes.newCaptcha()));
         r.get("auth/oauth/vcc/sendSms", this::sendLoginSms);
         r.get("yqc-user/web/userInfo/sendSms", this::sendAccountSms);
-        r.get("auth/oauth/token", this::token);
+        r.post("auth/oauth/token", this::token);
         r.get("app/user/login", req -> smsLogin(req.param("phone"), req.param("code"), null));
         r.get("app/user", req -> Envelope.ok("查询成功", Users.view(sessions.require(req))));
-        r.get("yqc-user/web/userInfo/phoneRegister", this::phoneRegister);
-        r.get("yqc-user/web/userInfo/retrievePassword", this::retrievePassword);
+        r.post("yqc-user/web/userInfo/phoneRegister", this::phoneRegister);
+        r.post("yqc-user/web/userInfo/retrievePassword", this::retrievePassword);
         r.post("yqc-user/web/userInfo/updatePassword", this::updatePassword);
-        r.get("yqc-user/web/userInfo/ybActive", this::ybActive);
+        r.post("yqc-user/web/userInfo/ybActive", this::ybActive);
         r.get("yqc-message/web/jpush/registerAlias", this::registerAlias);
         r.get("yqc-third/web/oauth/wxCode2Session", this::wxCode2Session);
         r.get("other/wx/bindingWx", this::bindingWx);

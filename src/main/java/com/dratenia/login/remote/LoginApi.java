@@ -11,6 +11,8 @@ import me.goldze.mvvmhabit.data.protocal.BaseResp;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -38,60 +40,64 @@ public interface LoginApi {
     /**
      * 账号密码登录
      */
-    @GET("auth/oauth/token")
-    Observable<LoginModel> loginAccountPassword(@Query("username") String username,
-            @Query("password") String password,
-            @Query("client_id") String client_id,
-            @Query("code") String code,
-            @Query("client_secret") String client_secret,
-            @Query("code_token") String code_token,
-            @Query("grant_type") String grant_type,
-            @Query("scope") String scope,
-            @Query("user_category") String user_category);
+    @FormUrlEncoded
+    @POST("auth/oauth/token")
+    Observable<LoginModel> loginAccountPassword(@Field("username") String username,
+            @Field("password") String password,
+            @Field("client_id") String client_id,
+            @Field("code") String code,
+            @Field("client_secret") String client_secret,
+            @Field("code_token") String code_token,
+            @Field("grant_type") String grant_type,
+            @Field("scope") String scope,
+            @Field("user_category") String user_category);
 
 
     /**
      * 微信登录
      */
-    @GET("auth/oauth/token")
-    Observable<LoginModel> loginWx(@Query("user_category") String user_category,
-            @Query("auth_type") String auth_type,
-            @Query("app_type") String app_type,
-            @Query("client_id") String client_id,
-            @Query("client_secret") String client_secret,
-            @Query("grant_type") String grant_type,
-            @Query("scope") String scope,
-            @Query("username") String username,
-            @Query("password") String password,
-            @Query("third_code") String third_code);
+    @FormUrlEncoded
+    @POST("auth/oauth/token")
+    Observable<LoginModel> loginWx(@Field("user_category") String user_category,
+            @Field("auth_type") String auth_type,
+            @Field("app_type") String app_type,
+            @Field("client_id") String client_id,
+            @Field("client_secret") String client_secret,
+            @Field("grant_type") String grant_type,
+            @Field("scope") String scope,
+            @Field("username") String username,
+            @Field("password") String password,
+            @Field("third_code") String third_code);
 
 
     /**
      * 账号激活
      */
-    @GET("yqc-user/web/userInfo/ybActive")
-    Observable<BaseResp> ybActive(@Query("code") String code,
-            @Query("password") String password,
-            @Query("phone") String phone,
-            @Query("username") String username);
+    @FormUrlEncoded
+    @POST("yqc-user/web/userInfo/ybActive")
+    Observable<BaseResp> ybActive(@Field("code") String code,
+            @Field("password") String password,
+            @Field("phone") String phone,
+            @Field("username") String username);
 
 
     /**
      * 手机号登录
      */
-    @GET("auth/oauth/token")
-    Observable<LoginModel> loginPhone(@Query("phone") String phone,
-            @Query("code") String code,
-            @Query("code_token") String code_token,
-            @Query("auth_type") String auth_type,
-            @Query("invite_code") String invite_code,
-            @Query("client_id") String client_id,
-            @Query("client_secret") String client_secret,
-            @Query("grant_type") String grant_type,
-            @Query("scope") String scope,
-            @Query("user_category") String user_category,
-            @Query("username") String username,
-            @Query("password") String password);
+    @FormUrlEncoded
+    @POST("auth/oauth/token")
+    Observable<LoginModel> loginPhone(@Field("phone") String phone,
+            @Field("code") String code,
+            @Field("code_token") String code_token,
+            @Field("auth_type") String auth_type,
+            @Field("invite_code") String invite_code,
+            @Field("client_id") String client_id,
+            @Field("client_secret") String client_secret,
+            @Field("grant_type") String grant_type,
+            @Field("scope") String scope,
+            @Field("user_category") String user_category,
+            @Field("username") String username,
+            @Field("password") String password);
 
     /**
      * 验证码登录
@@ -108,11 +114,12 @@ public interface LoginApi {
     /**
      * 注册
      */
-    @GET("yqc-user/web/userInfo/phoneRegister")
-    Observable<LoginModel> register(@Query("phone") String phone,
-            @Query("code") String code,
-            @Query("password") String password,
-            @Query("shareCode") String shareCode);
+    @FormUrlEncoded
+    @POST("yqc-user/web/userInfo/phoneRegister")
+    Observable<LoginModel> register(@Field("phone") String phone,
+            @Field("code") String code,
+            @Field("password") String password,
+            @Field("shareCode") String shareCode);
 
     /**
      * 注册获取验证码
@@ -131,10 +138,11 @@ public interface LoginApi {
     /**
      * 重置密码
      */
-    @GET("yqc-user/web/userInfo/retrievePassword")
-    Observable<BaseResp> retrievePassword(@Query("code") String code,
-            @Query("password") String password,
-            @Query("phone") String phone);
+    @FormUrlEncoded
+    @POST("yqc-user/web/userInfo/retrievePassword")
+    Observable<BaseResp> retrievePassword(@Field("code") String code,
+            @Field("password") String password,
+            @Field("phone") String phone);
 
     /**
      * jpush 注册别名

@@ -47,6 +47,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -62,20 +64,21 @@ public interface UserApi {
     Observable<BaseResp> loginCode(@Query("phoneNumber") String phoneNumber);
 
     //注册登录
-    @GET("auth/oauth/token")
-    Observable<LoginModel> loginPhone(@Query("phone") String phone,
-                                      @Query("code") String code,
-                                      @Query("code_token") String codeToken,
-                                      @Query("auth_type") String authType,
-                                      @Query("invite_code") String inviteCode,
-                                      @Query("client_id") String clientId,
-                                      @Query("client_secret") String clientSecret,
-                                      @Query("grant_type") String grantType,
-                                      @Query("scope") String scope,
-                                      @Query("user_category") String userCategory,
-                                      @Query("username") String username,
-                                      @Query("password") String password,
-                                      @Query("third_code") String thirdCode
+    @FormUrlEncoded
+    @POST("auth/oauth/token")
+    Observable<LoginModel> loginPhone(@Field("phone") String phone,
+                                      @Field("code") String code,
+                                      @Field("code_token") String codeToken,
+                                      @Field("auth_type") String authType,
+                                      @Field("invite_code") String inviteCode,
+                                      @Field("client_id") String clientId,
+                                      @Field("client_secret") String clientSecret,
+                                      @Field("grant_type") String grantType,
+                                      @Field("scope") String scope,
+                                      @Field("user_category") String userCategory,
+                                      @Field("username") String username,
+                                      @Field("password") String password,
+                                      @Field("third_code") String thirdCode
     );
 
     //上传图片
