@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Places children left to right and starts a new row when the next child would pass the right
- * edge. Child layout params must be MarginLayoutParams, because compute casts them.
+ * edge. Children get MarginLayoutParams, which compute reads for their margins.
  */
 public class FlowLayout extends ViewGroup {
 
@@ -28,6 +28,16 @@ public class FlowLayout extends ViewGroup {
     public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override

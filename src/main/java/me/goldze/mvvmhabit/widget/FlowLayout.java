@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 /**
  * The wrapping row layout of {@link com.dratenia.collection.wight.FlowLayout}, under the
- * framework's name; children need margin layout params.
+ * framework's name.
  */
 public class FlowLayout extends com.dratenia.collection.wight.FlowLayout {
 
