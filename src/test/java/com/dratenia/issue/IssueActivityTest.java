@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -123,26 +124,34 @@ public class IssueActivityTest extends CommunitySupport {
     }
 
     @Test
-    public void editKeepsTheStoredPhotoAndPlaceAndSavesTheNewText() {
+    public void editKeepsTheStoredPhotosInOrderAndPlaceAndSavesTheNewTextAndTopic() {
         login(ME);
         JsonObject mine = server.store().table("dynamics").insert(JsonParser.parseString("{\"userId\":1,\"content\":\"旧的描述\","
-                + "\"topics\":[\"邮票\"],\"file\":[\"${baseUrl}dfs/files/9-old.jpg\"],\"latitudeAndLongitude\":[116.4,39.9],"
+                + "\"topics\":[\"邮票\"],\"file\":[\"${baseUrl}dfs/files/9-old.jpg\",\"${baseUrl}dfs/files/9-two.jpg\"],\"latitudeAndLongitude\":[116.4,39.9],"
                 + "\"address\":\"北京市\",\"pageViews\":0,\"fabulousNums\":0,\"commentNums\":0,\"createTime\":\"2023-06-06 08:00:00\"}").getAsJsonObject());
         String read = "{\"id\":\"" + mine.get("id") + "\",\"content\":\"旧的描述\",\"topics\":[\"邮票\"],"
-                + "\"file\":[\"" + server.baseUrl() + "dfs/files/9-old.jpg\"],\"latitudeAndLongitude\":[116.4,39.9]}";
+                + "\"file\":[\"" + server.baseUrl() + "dfs/files/9-old.jpg\",\"" + server.baseUrl() + "dfs/files/9-two.jpg\"],\"latitudeAndLongitude\":[116.4,39.9]}";
         Bundle info = new Bundle();
         info.putSerializable("data", new Gson().fromJson(read, DynamicBean.DataBeanX.DataBean.class));
 
-        IssueActivity a = open(info);
+        ActivityController<IssueActivity> page = Robolectric.buildActivity(IssueActivity.class,
+                new Intent(app(), IssueActivity.class).putExtra("info", info)).setup();
+        IssueActivity a = page.get();
         assertEquals("重新发布", text(a, R.id.tv_release));
-        assertEquals(2, count(a.findViewById(R.id.issue_grid)));
-        await(() -> ((FlowLayout) a.findViewById(R.id.flow_layout)).getChildCount() == 3);
+        assertEquals(3, count(a.findViewById(R.id.issue_grid)));
+        FlowLayout topics = a.findViewById(R.id.flow_layout);
+        await(() -> topics.getChildCount() == 3);
+        View chosen = topics.getChildAt(2);
+        chosen.performClick();
+        // Back from the photo picker: the topics load again.
+        page.pause().resume();
+        await(() -> topics.getChildCount() == 3 && topics.getChildAt(2) != chosen);
         type(a, R.id.et_issue_describe, "新的描述");
         release(a);
         await(() -> "新的描述".equals(mine.get("content").getAsString()));
-        assertEquals("[\"${baseUrl}dfs/files/9-old.jpg\"]", mine.get("file").toString());
+        assertEquals("[\"${baseUrl}dfs/files/9-old.jpg\",\"${baseUrl}dfs/files/9-two.jpg\"]", mine.get("file").toString());
         assertEquals("[116.4,39.9]", mine.get("latitudeAndLongitude").toString());
-        assertEquals("[\"邮票\"]", mine.get("topics").toString());
+        assertEquals("[\"纪念币\"]", mine.get("topics").toString());
     }
 
     @Test

@@ -148,12 +148,12 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
                         .pageNum(0)
                         .pageSize(100));
             }
-            // Each stored URL is inserted at index 0, so files [a, b] become [b, a, add]. The name
+            // Each stored URL is inserted at index i, so files [a, b] become [a, b, add]. The name
             // keeps the URL, which release uses to tell remote photos from local ones.
             for (int i = 0; i < dataBean.getFile().size(); i++) {
                 Uri uploadedUri = Uri.parse(dataBean.getFile().get(i));
                 Photo uploadedPhoto = new Photo(dataBean.getFile().get(i), uploadedUri, UriUtils.getPathByUri(this, uploadedUri), 0, 0, 0, 0, 0, 0, null);
-                selectedPhotoList.add(0, uploadedPhoto);
+                selectedPhotoList.add(i, uploadedPhoto);
             }
             adapter.notifyDataSetChanged();
             binding.tvRelease.setText("重新发布");
@@ -188,8 +188,8 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
     protected void onResume() {
         super.onResume();
         StatusBaStatusBarUtil.setLightMode(this);
-        // Reloads topics on every resume. The chips are rebuilt, and only the edited dynamic's
-        // topics are highlighted again.
+        // Reloads topics on every resume. The chips are rebuilt and the chosen topic is
+        // highlighted again.
         viewModel.getTopic();
     }
 
@@ -441,9 +441,9 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
                 binding.flowLayout.addView(textView);
                 textViews[i] = textView;
             }
-            // Pre-selects the edited dynamic's topics by name. put clears first, so only the last
-            // match stays selected.
-            if (dataBean != null && dataBean.getTopics() != null && dataBean.getTopics().size() > 0) {
+            // Until a topic is chosen, pre-selects the edited dynamic's topics by name. put clears
+            // first, so only the last match stays selected.
+            if (samList.isEmpty() && dataBean != null && dataBean.getTopics() != null && dataBean.getTopics().size() > 0) {
                 for (int i = 0; i < binding.flowLayout.getChildCount(); i++) {
                     TextView tv = (TextView) binding.flowLayout.getChildAt(i);
                     for (int j = 0; j < dataBean.getTopics().size(); j++) {
@@ -453,6 +453,8 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueViewM
                         }
                     }
                 }
+            } else if (!samList.isEmpty()) {
+                initStatus();
             }
         }
     }
