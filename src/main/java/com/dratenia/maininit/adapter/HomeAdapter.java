@@ -39,8 +39,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyHolder> {
      */
     public void addData(List<HomeModel> data) {
         if (data != null && data.size() > 0) {
+            int start = headerList.size() + this.data.size();
             this.data.addAll(data);
-            notifyItemInserted(this.data.size());
+            notifyItemRangeInserted(start, data.size());
         }
     }
 
@@ -87,19 +88,25 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyHolder> {
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
         if (holder.getItemViewType() == ITEM_HEADER) {
             LinearLayout linearLayout = (LinearLayout) holder.itemView;
-            // Views are added only to an empty container, so rebinding a recycled holder does not
-            // add them a second time.
-            if (linearLayout.getChildCount() == 0) {
-                for (View header : headerList) {
-                    linearLayout.addView(header);
+            // Each header position holds its own header view, taken from the holder that held it
+            // before, so rebinding does not add it a second time.
+            View header = headerList.get(position);
+            if (header.getParent() != linearLayout) {
+                if (header.getParent() != null) {
+                    ((ViewGroup) header.getParent()).removeView(header);
                 }
+                linearLayout.removeAllViews();
+                linearLayout.addView(header);
             }
         } else if (holder.getItemViewType() == ITEM_FOOTER) {
             LinearLayout linearLayout = (LinearLayout) holder.itemView;
-            if (linearLayout.getChildCount() == 0) {
-                for (View footer : footerList) {
-                    linearLayout.addView(footer);
+            View footer = footerList.get(position - headerList.size() - data.size());
+            if (footer.getParent() != linearLayout) {
+                if (footer.getParent() != null) {
+                    ((ViewGroup) footer.getParent()).removeView(footer);
                 }
+                linearLayout.removeAllViews();
+                linearLayout.addView(footer);
             }
         } else {
             // Subtracting the header count turns the adapter position into a data index. With 1
