@@ -9,9 +9,13 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dratenia.maininit.adapter.HomeAdapter;
+import com.dratenia.maininit.model.HomeModel;
+import com.dratenia.maininit.service.HomeServiceImpl;
 import com.dratenia.maininit.view.activity.ArticleDetailsActivity;
 import com.dratenia.maininit.view.activity.CircleSearchActivity;
 import com.dratenia.maininit.view.activity.DynamicDetailsActivity;
@@ -32,6 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -91,6 +100,49 @@ public class CommunityFeedsTest extends CommunitySupport {
         Intent post = nextStarted();
         assertEquals(DynamicDetailsActivity.class.getName(), target(post));
         assertEquals("5002", post.getBundleExtra("info").getString("id"));
+    }
+
+    @Test
+    public void aFollowAnsweredAfterTheFeedReloadedLeavesTheNewRowsAlone() {
+        login(ME);
+        FindFragment find = page(home(), FindFragment.class, 0);
+        RecyclerView list = list(find);
+        await(() -> count(list) == 8);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        row(list, 3).findViewById(R.id.ll_attention).performClick();
+        // The pull-to-refresh answer that came first empties the feed down to its articles.
+        find.getArticleList(new HomeServiceImpl().getArticleList(1, 2, 1).blockingFirst());
+        await(() -> count(list) == 8);
+        RxJavaPlugins.reset();
+        assertEquals("关注成功", toast());
+        assertEquals(new ArrayList<>(), crashes);
+    }
+
+    @Test
+    public void homeAdapterHoldsEachHeaderInItsOwnRowAndInsertsDataAfterThem() {
+        HomeActivity a = home();
+        HomeAdapter adapter = new HomeAdapter();
+        View first = new View(a);
+        View second = new View(a);
+        adapter.addHeader(first);
+        adapter.addHeader(second);
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        list.setAdapter(adapter);
+        assertEquals(row(list, 1), second.getParent());
+        assertEquals(row(list, 0), first.getParent());
+
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+                inserted.add(itemCount);
+            }
+        });
+        adapter.addData(Arrays.asList(new HomeModel(0, "一", 0.5), new HomeModel(0, "二", 0.5)));
+        assertEquals(Arrays.asList(2, 2), inserted);
     }
 
     @Test

@@ -44,8 +44,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
      */
     private int articleNum = 0;
     /**
-     * Row of the most recent follow click. A later click overwrites it before an earlier response
-     * arrives.
+     * Row of the most recent follow click, -1 once the rows are reloaded. A later click overwrites
+     * it before an earlier response arrives.
      */
     private int itemPosition;
 
@@ -138,6 +138,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
             // Clearing here is what resets the list on refresh. getDynamicList itself only
             // appends.
             articleAndDynamicBeans.clear();
+            itemPosition = -1;
             // At most two pinned articles go before the dynamics
             for (int i = 0; i < rows.size(); i++) {
                 // Stops after two rows, for example when the response holds three pinned articles.
@@ -172,6 +173,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
         } else {
             // Keeps any pinned articles already shown and reloads the dynamics after them.
             articleAndDynamicBeans.subList(articleNum, articleAndDynamicBeans.size()).clear();
+            itemPosition = -1;
             findAdapter.notifyDataSetChanged();
             viewModel.getDynamicList(page, 10);
         }
@@ -229,15 +231,14 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
     public void getAttention(BaseResp baseResp) {
         if (baseResp.getCode().equals("success")) {
             // The data is a Boolean: true means the user is now followed, false means unfollowed.
-            if ((Boolean) baseResp.getData()) {
-                ToastUtils.showShort("关注成功");
-                // Updates the clicked row in place rather than reloading the feed.
-                articleAndDynamicBeans.get(itemPosition).setIsFocusOn(1);
-            } else {
-                ToastUtils.showShort("关注取消");
-                articleAndDynamicBeans.get(itemPosition).setIsFocusOn(0);
+            boolean res = (Boolean) baseResp.getData();
+            ToastUtils.showShort(res ? "关注成功" : "关注取消");
+            // Updates the clicked row in place rather than reloading the feed, unless the rows
+            // were reloaded meanwhile.
+            if (itemPosition >= 0) {
+                articleAndDynamicBeans.get(itemPosition).setIsFocusOn(res ? 1 : 0);
+                findAdapter.notifyItemChanged(itemPosition);
             }
-            findAdapter.notifyItemChanged(itemPosition);
         }
     }
 }

@@ -57,7 +57,7 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
      */
     private String latAndLongStr;
     /**
-     * 操作的位置
+     * 操作的位置, -1 once a refresh replaced the rows
      */
     private int itemPosition;
     /**
@@ -184,6 +184,7 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
         if (dynamicNewBean.getCode().equals("success")){
             if (!isMove){//刷新
                 rowsBeans.clear();
+                itemPosition = -1;
             }
 
             // A total of 0 shows the empty view and hides the list.
@@ -248,14 +249,13 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
         if (booleanBaseResp.getCode().equals("success")){
             // data is a Boolean: true means now followed (isFocusOn 1), false means unfollowed
             // (isFocusOn 0).
-            if ((Boolean) booleanBaseResp.getData()){
-                ToastUtils.showShort("关注成功");
-                rowsBeans.get(itemPosition).setIsFocusOn(1);
-            }else {
-                ToastUtils.showShort("关注取消");
-                rowsBeans.get(itemPosition).setIsFocusOn(0);
+            boolean res = (Boolean) booleanBaseResp.getData();
+            ToastUtils.showShort(res ? "关注成功" : "关注取消");
+            // A refresh meanwhile replaced the rows, so the tapped row is gone.
+            if (itemPosition >= 0) {
+                rowsBeans.get(itemPosition).setIsFocusOn(res ? 1 : 0);
+                adapter.notifyItemChanged(itemPosition);
             }
-            adapter.notifyItemChanged(itemPosition);
         }
     }
 
