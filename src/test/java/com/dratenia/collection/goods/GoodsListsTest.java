@@ -1,9 +1,11 @@
 package com.dratenia.collection.goods;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import com.dratenia.collection.view.activity.CollectionSearchActivity;
 import com.dratenia.collection.view.activity.CollectionSearchResultActivity;
 import com.dratenia.collection.view.activity.PopularActivity;
 import com.dratenia.collection.view.activity.UpgradeAreaActivity;
+import com.dratenia.collection.wight.FlowLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -25,6 +28,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The goods lists: hot ranking, upgrade area, categories, search with its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,23 @@ public class GoodsListsTest extends GoodsTestSupport {
         history.findViewById(R.id.tv_search).performClick();
         assertEquals("[玉, 青花, 不存在]", SPUtils.getInstance().getList("search").getList().toString());
         assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void aNewSearchEmptiesTheShownResultsAtOnceAndHistoryChipsNeedNoParams() {
+        CollectionSearchResultActivity page = Robolectric.buildActivity(CollectionSearchResultActivity.class).setup().get();
+        search(page, "");
+        RecyclerView list = list(page, 6);
+        shadowOf(Looper.getMainLooper()).idle();
+        search(page, "青花");
+        // A fling before the answer comes.
+        list.scrollBy(0, 3000);
+        assertEquals("青花缠枝莲纹赏瓶", name(list(page, 2), 0));
+
+        FlowLayout history = page.findViewById(R.id.flow);
+        history.addView(new TextView(page));
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(history.getMeasuredHeight() > 0);
     }
 
     private static void search(Activity page, String keyword) {

@@ -358,6 +358,7 @@ public class CollectionSearchResultActivity extends BaseActivity<ActivityCollect
         binding.rlSearch.setVisibility(View.GONE);
         binding.rlList.setVisibility(View.VISIBLE);
         dataBeans.clear();
+        adapter.notifyDataSetChanged();
         hintKbTwo();
         // The next response replaces the current rows instead of appending.
         isMove = false;
