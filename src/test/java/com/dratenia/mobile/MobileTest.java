@@ -1,6 +1,7 @@
 package com.dratenia.mobile;
 
 import android.content.Intent;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -29,6 +31,7 @@ import static org.junit.Assert.assertFalse;
 public class MobileTest extends PageTestSupport {
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void eventsListShowsRecommendedPopularAndAllEventsAndOpensOne() {
         AppCompatActivity host = open(AppCompatActivity.class, new Intent());
         host.getSupportFragmentManager().beginTransaction()
@@ -39,6 +42,8 @@ public class MobileTest extends PageTestSupport {
         await(() -> popular.getAdapter().getItemCount() == 3);
         assertEquals("藏品鉴赏沙龙", text(row(popular, 0), R.id.tv_movable_content));
         assertEquals("藏品鉴赏沙龙", text(host.findViewById(R.id.rl_view), R.id.tv_title));
+        DisplayMetrics screen = host.getResources().getDisplayMetrics();
+        assertEquals(screen.heightPixels + 180 * 3, host.findViewById(R.id.appbarlayout).getLayoutParams().height, 1);
         assertEquals("已结束", text(row(all, 3), R.id.tv_join));
 
         row(all, 1).findViewById(R.id.rl).performClick();

@@ -214,11 +214,11 @@ public class MobileFragment extends BaseFragment<FragmentMobileBinding, MobileVi
 
                 float density = getResources().getDisplayMetrics().density;//屏幕密度（0.75 / 1.0 / 1.5）
                 float heightDp = getResources().getDisplayMetrics().heightPixels / density;//屏幕高度（dp）
-                // Screen height in dp plus 180 is passed as the height. For example, 1920 px at
-                // density 3.0 gives 640 + 180 = 820.
+                // Screen height in dp plus 180, turned back into pixels. For example, 1920 px at
+                // density 3.0 gives (640 + 180) x 3 = 2460 px.
                 heightDp = heightDp + 180f;
                 CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT,
-                        Math.round(heightDp));
+                        Math.round(heightDp * density));
                 binding.appbarlayout.setLayoutParams(layoutParams);
 
                 ImageLoader.image(binding.ivTitle, recommendedBean.getImagesUrl());
