@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
  * mixed Chinese, Latin and digits fill each line.
  */
 public class AutoSplitTextView extends AppCompatTextView {
+    /** The text as last set from outside, which each measure splits anew for its own width. */
+    private CharSequence raw;
+    private boolean splitting;
 
     public AutoSplitTextView(Context context) {
         super(context);
@@ -26,12 +29,22 @@ public class AutoSplitTextView extends AppCompatTextView {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED || width <= 0) {
             return;
         }
-        String text = getText().toString();
+        String text = raw == null ? "" : raw.toString();
         String split = split(text, width);
-        if (!split.equals(text)) {
-            setText(split);
+        if (!split.equals(getText().toString())) {
+            splitting = true;
+            setText(split.equals(text) ? raw : split);
+            splitting = false;
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        if (!splitting) {
+            raw = text;
+        }
+        super.setText(text, type);
     }
 
     private String split(String text, float width) {

@@ -3,6 +3,7 @@ package com.dratenia.user.order;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,8 @@ import com.dratenia.user.view.activity.UserOrderActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.priretia.base.router.RouterActivityPath;
+
+import me.goldze.mvvmhabit.widget.AutoSplitTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +115,16 @@ public class UserOrderTest extends UserPages {
         weChatPaySucceeds();
         await(() -> shown(root, "立即支付").isEmpty());
         assertEquals("payed", row("orderInfo", 11007).get("state").getAsString());
+    }
+
+    @Test
+    public void specChipsWrapAtTheirCurrentWidth() {
+        AutoSplitTextView chip = new AutoSplitTextView(app());
+        chip.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        chip.setText("尺寸:大号 包装:锦盒");
+        chip.measure(View.MeasureSpec.makeMeasureSpec(4, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(chip.getText().toString().contains("\n"));
+        chip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals("尺寸:大号 包装:锦盒", chip.getText().toString());
     }
 }
